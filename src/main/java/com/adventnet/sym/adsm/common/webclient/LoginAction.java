@@ -1,0 +1,80 @@
+package com.adventnet.sym.adsm.common.webclient;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import com.adventnet.persistence.Row;
+import com.adventnet.sym.adsm.common.server.admin.authentication.ADMPUserHandler;
+import com.adventnet.sym.adsm.common.server.util.CommonUtil;
+import com.adventnet.sym.adsm.common.server.util.TechnicianUtil;
+import com.adventnet.sym.adsm.common.server.util.UserUtil;
+
+/**
+ * Sign-in: shows the form (Login.do) and checks j_username / j_password / domainName against the user's entry in
+ * the directory (j_security_check). A signed-in session holds what the pages read of the user.
+ */
+public class LoginAction extends Action
+{
+    @Override
+    public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
+    {
+        String userName = request.getParameter("j_username");
+        String domainName = request.getParameter("domainName");
+        if (userName == null) {
+            return showForm(mapping, request, null);
+        }
+        Row user = UserUtil.getADUser(userName, domainName);
+        Long loginId = ADMPUserHandler.getLoginId(userName, domainName);
+        if (user == null || loginId == null || !String.valueOf(user.get("PASSWORD")).equals(request.getParameter("j_password"))) {
+            return showForm(mapping, request, "adssp.login.error.invalid_credentials");
+        }
+        if (Boolean.TRUE.equals(user.get("IS_LOCKED"))) {
+            return showForm(mapping, request, "adssp.login.error.account_locked");
+        }
+        HttpSession old = request.getSession(false);
+        if (old != null) {
+            old.invalidate();
+        }
+        HttpSession session = request.getSession(true);
+        String userDn = (String) user.get("DISTINGUISHED_NAME");
+        ArrayList userGroups = new ArrayList((List) user.get("MEMBER_OF"));
+        session.setAttribute("ADMP_SESSION_LOGIN_ID", loginId);
+        session.setAttribute("USER_DN", userDn);
+        session.setAttribute("userGroups", userGroups);
+        session.setAttribute("USER_LOCALE", request.getLocale());
+        Long policyId = (Long) LoginUtil.getUserPermissions(loginId, userDn, userGroups).get(0);
+        if (policyId.longValue() > 0) {
+            session.setAttribute("POLICY_ID", policyId);
+        }
+        Row technician = TechnicianUtil.getTechnician(loginId);
+        if (technician != null) {
+            Hashtable aaaDetails = new Hashtable();
+            aaaDetails.put("OUs", new ArrayList((List) technician.get("OU_LIST")));
+            session.setAttribute("ADMP_AAA_DETAILS", aaaDetails);
+            return mapping.findForward("adminHome");
+        }
+        return mapping.findForward("userHome");
+    }
+
+    private ActionForward showForm(ActionMapping mapping, HttpServletRequest request, String errorKey)
+    {
+        List domains = new ArrayList();
+        for (Iterator<Row> it = CommonUtil.getPersistence().get("ADSMDomainConfiguration", null).getRows("ADSMDomainConfiguration"); it.hasNext();) {
+            domains.add(it.next().get("DOMAIN_NAME"));
+        }
+        request.setAttribute("domainList", domains);
+        request.setAttribute("loginError", errorKey);
+        return mapping.findForward("loginPage");
+    }
+}
