@@ -16,13 +16,15 @@ import org.apache.struts.action.ActionMapping;
 
 import com.adventnet.persistence.Row;
 import com.adventnet.sym.adsm.common.server.admin.authentication.ADMPUserHandler;
+import com.adventnet.sym.adsm.common.server.tfa.TFAHandler;
 import com.adventnet.sym.adsm.common.server.util.CommonUtil;
 import com.adventnet.sym.adsm.common.server.util.TechnicianUtil;
 import com.adventnet.sym.adsm.common.server.util.UserUtil;
 
 /**
  * Sign-in: shows the form (Login.do) and checks j_username / j_password / domainName against the user's entry in
- * the directory (j_security_check). A signed-in session holds what the pages read of the user.
+ * the directory (j_security_check). A signed-in session holds what the pages read of the user. When the user's
+ * policy names a second factor, the second-factor page shows instead and the session stays signed out.
  */
 public class LoginAction extends Action
 {
@@ -46,14 +48,18 @@ public class LoginAction extends Action
         if (old != null) {
             old.invalidate();
         }
-        HttpSession session = request.getSession(true);
         String userDn = (String) user.get("DISTINGUISHED_NAME");
         ArrayList userGroups = new ArrayList((List) user.get("MEMBER_OF"));
+        Long policyId = (Long) LoginUtil.getUserPermissions(loginId, userDn, userGroups).get(0);
+        if (TFAHandler.setTFADetails(request, policyId, (String) user.get("SAM_ACCOUNT_NAME"), (String) user.get("DOMAIN_NAME"))) {
+            // Not signed in until the second factor is verified.
+            return mapping.findForward("secondFactor");
+        }
+        HttpSession session = request.getSession(true);
         session.setAttribute("ADMP_SESSION_LOGIN_ID", loginId);
         session.setAttribute("USER_DN", userDn);
         session.setAttribute("userGroups", userGroups);
         session.setAttribute("USER_LOCALE", request.getLocale());
-        Long policyId = (Long) LoginUtil.getUserPermissions(loginId, userDn, userGroups).get(0);
         if (policyId.longValue() > 0) {
             session.setAttribute("POLICY_ID", policyId);
         }
