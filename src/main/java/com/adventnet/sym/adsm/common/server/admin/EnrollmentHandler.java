@@ -1,0 +1,70 @@
+package com.adventnet.sym.adsm.common.server.admin;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import com.adventnet.persistence.Row;
+import com.adventnet.sym.adsm.common.server.configuration.IdentityVerifyHandler;
+import com.adventnet.sym.adsm.common.server.util.CommonUtil;
+
+/**
+ * What users enrolled for identity verification: their answers to their policy's security questions (tables
+ * ADSSPSecurityQuestion: QUESTION_ID, POLICY_ID, QUESTION; ADSSPUserAnswer: LOGIN_ID, QUESTION_ID, ANSWER) and
+ * their registrations for the other methods (ADSSPEnrollment: LOGIN_ID, VERIFICATION_ID).
+ */
+public class EnrollmentHandler
+{
+    public static boolean isUserQExist(Long loginId)
+    {
+        return getAnswers(loginId).hasNext();
+    }
+
+    public static boolean isMobAuthRegistered(Long loginId)
+    {
+        return isRegistered(loginId, IdentityVerifyHandler.AUTHENTICATOR_VERIFICATION_ID);
+    }
+
+    public static boolean isDuoEnrollmentRegistered(Long loginId)
+    {
+        return isRegistered(loginId, IdentityVerifyHandler.DUO_VERIFICATION_ID);
+    }
+
+    /** The questions the user answered, in the order of the answers. */
+    public static ArrayList getUserQuestions(Long loginId)
+    {
+        ArrayList questions = new ArrayList();
+        for (Iterator<Row> it = getAnswers(loginId); it.hasNext();) {
+            Row criteria = new Row("ADSSPSecurityQuestion");
+            criteria.set("QUESTION_ID", it.next().get("QUESTION_ID"));
+            questions.add(CommonUtil.getPersistence().get("ADSSPSecurityQuestion", criteria).getFirstRow("ADSSPSecurityQuestion").get("QUESTION"));
+        }
+        return questions;
+    }
+
+    /** True when the user has enrolled answers and the given ones, in the order of getUserQuestions, match them all. */
+    public static boolean isAnswersMatched(Long loginId, String[] answers)
+    {
+        int i = 0;
+        for (Iterator<Row> it = getAnswers(loginId); it.hasNext(); i++) {
+            if (answers == null || i >= answers.length || !((String) it.next().get("ANSWER")).equalsIgnoreCase(answers[i])) {
+                return false;
+            }
+        }
+        return i > 0 && i == answers.length;
+    }
+
+    private static Iterator<Row> getAnswers(Long loginId)
+    {
+        Row criteria = new Row("ADSSPUserAnswer");
+        criteria.set("LOGIN_ID", loginId);
+        return CommonUtil.getPersistence().get("ADSSPUserAnswer", criteria).getRows("ADSSPUserAnswer");
+    }
+
+    private static boolean isRegistered(Long loginId, Long verificationId)
+    {
+        Row criteria = new Row("ADSSPEnrollment");
+        criteria.set("LOGIN_ID", loginId);
+        criteria.set("VERIFICATION_ID", verificationId);
+        return CommonUtil.getPersistence().get("ADSSPEnrollment", criteria).size("ADSSPEnrollment") > 0;
+    }
+}
