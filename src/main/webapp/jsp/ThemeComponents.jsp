@@ -1,0 +1,1 @@
+<%-- The theme parts the result pages include; the plain theme adds nothing. --%>

@@ -1,0 +1,92 @@
+package com.adventnet.sym.adsm.common.webclient.accounts;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.adventnet.sym.adsm.common.webclient.WebTestBase;
+
+public class PasswordSelfServiceTest extends WebTestBase
+{
+    private static final String DOMAIN = "corp.example.com";
+    private static final String START = "/m/mPasswordSelfService?domainName=" + DOMAIN + "&userName=";
+
+    @Test
+    public void choosePageShowsThePolicysUsableMethodsAndTheCaptchaUnlessThePolicyHidesIt() throws Exception
+    {
+        forgetSession();
+        String page = get(START + "jdoe&operation=reset");
+        assertTrue(page, page.contains("<tr id=\"VER_CODE_row\">"));
+        assertTrue(page, page.contains("<option value=\"0\" title=\"jd**@corp.example.com\">"));
+        assertTrue(page, page.contains("title=\"********0001\""));
+        assertTrue(page, page.contains("<tr id=\"SQA_row\">"));
+        assertFalse(page, page.contains("<tr id=\"AUTH_row\">"));
+        assertTrue(page, page.contains("var orderStr = '[SQA_row, VER_CODE_row]'"));
+        assertTrue(page, page.contains("name=\"DIGEST\""));
+
+        page = get(START + "mlee&operation=unlock");
+        assertTrue(page, page.contains("<tr id=\"SQA_row\">"));
+        assertFalse(page, page.contains("<tr id=\"VER_CODE_row\">"));
+        assertTrue(page, page.contains("id=\"VerifyVia\" value=\"securityQA\""));
+        assertFalse(page, page.contains("name=\"DIGEST\""));
+    }
+
+    @Test
+    public void unknownUserAndUserWithoutAPolicyGetTheErrorResult() throws Exception
+    {
+        forgetSession();
+        String page = get(START + "nobody&operation=reset");
+        assertTrue(page, page.contains("class=\"FailureMsg fntSize fntFamily\""));
+        assertTrue(page, page.contains("No such user was found in the domain."));
+        page = get(START + "administrator&operation=unlock");
+        assertTrue(page, page.contains("Your policy does not let you perform this operation."));
+    }
+
+    @Test
+    public void securityQuestionsAreTheEnrolledOnesWithANewPasswordOnlyForAReset() throws Exception
+    {
+        forgetSession();
+        get(START + "jdoe&operation=reset");
+        String page = post("/m/mPasswordSelfService", "VerifyVia", "securityQA", "SendVia", "MAIL");
+        assertTrue(page, page.contains("What was the name of your first pet?"));
+        assertTrue(page, page.contains("In what city were you born?"));
+        assertTrue(page, page.contains("name=\"newPassword\""));
+        get(START + "jdoe&operation=unlock");
+        page = post("/m/mPasswordSelfService", "VerifyVia", "securityQA", "SendVia", "MAIL");
+        assertTrue(page, page.contains("What was the name of your first pet?"));
+        assertFalse(page, page.contains("name=\"newPassword\""));
+    }
+
+    @Test
+    public void wrongAnswersOrNoNewPasswordGiveTheErrorResultAndChangeNothing() throws Exception
+    {
+        forgetSession();
+        get(START + "jdoe&operation=reset");
+        String page = post("/accounts/PasswordSelfService", "answer", "Rex", "answer", "Paris", "newPassword", "Other@123");
+        assertTrue(page, page.contains("The answers to your security questions are not correct."));
+        assertTrue(page, page.contains("SubmitCsrfForm('../accounts/Reset')"));
+        page = post("/accounts/PasswordSelfService", "answer", "Rex", "answer", "Springfield", "newPassword", "");
+        assertTrue(page, page.contains("Please enter a new password."));
+        assertTrue(signIn("jdoe", "Welcome@123", DOMAIN).contains("loadingMessage"));
+    }
+
+    @Test
+    public void unlockClearsTheLockAndResetSetsThePasswordTheUserThenSignsInWith() throws Exception
+    {
+        assertTrue(signIn("mlee", "Support@123", DOMAIN).contains("Your account is locked."));
+        forgetSession();
+        get(START + "mlee&operation=unlock");
+        String page = post("/accounts/PasswordSelfService", "answer", "blue");
+        assertTrue(page, page.contains("class=\"sucessMsg fntSize fntFamily\""));
+        assertTrue(page, page.contains("Your account has been unlocked."));
+        assertTrue(signIn("mlee", "Support@123", DOMAIN).contains("loadingMessage"));
+
+        forgetSession();
+        get(START + "mlee&operation=reset");
+        page = post("/accounts/PasswordSelfService", "answer", "Blue", "newPassword", "Changed@456");
+        assertTrue(page, page.contains("Your password has been reset."));
+        assertTrue(signIn("mlee", "Changed@456", DOMAIN).contains("loadingMessage"));
+        assertTrue(signIn("mlee", "Support@123", DOMAIN).contains("The user name or password is incorrect."));
+    }
+}
