@@ -2,6 +2,7 @@ package com.adventnet.sym.adsm.common.server.admin;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 
 import com.adventnet.persistence.Row;
 import com.adventnet.sym.adsm.common.server.configuration.IdentityVerifyHandler;
@@ -27,6 +28,34 @@ public class EnrollmentHandler
     public static boolean isDuoEnrollmentRegistered(Long loginId)
     {
         return isRegistered(loginId, IdentityVerifyHandler.DUO_VERIFICATION_ID);
+    }
+
+    /** The VERIFICATION_IDs (Long) of the methods the user enrolled in, security questions first. */
+    public static ArrayList getEnrolledIds(Long loginId)
+    {
+        ArrayList enrolled = new ArrayList();
+        if (isUserQExist(loginId)) {
+            enrolled.add(IdentityVerifyHandler.SQA_VERIFICATION_ID);
+        }
+        Row criteria = new Row("ADSSPEnrollment");
+        criteria.set("LOGIN_ID", loginId);
+        for (Iterator<Row> it = CommonUtil.getPersistence().get("ADSSPEnrollment", criteria).getRows("ADSSPEnrollment"); it.hasNext();) {
+            enrolled.add(it.next().get("VERIFICATION_ID"));
+        }
+        return enrolled;
+    }
+
+    /** The security questions of a policy: QUESTION_ID to QUESTION, in the policy's order. */
+    public static LinkedHashMap getPolicyQuestions(Long policyId)
+    {
+        LinkedHashMap questions = new LinkedHashMap();
+        Row criteria = new Row("ADSSPSecurityQuestion");
+        criteria.set("POLICY_ID", policyId);
+        for (Iterator<Row> it = CommonUtil.getPersistence().get("ADSSPSecurityQuestion", criteria).getRows("ADSSPSecurityQuestion"); it.hasNext();) {
+            Row question = it.next();
+            questions.put(question.get("QUESTION_ID"), question.get("QUESTION"));
+        }
+        return questions;
     }
 
     /** The questions the user answered, in the order of the answers. */
