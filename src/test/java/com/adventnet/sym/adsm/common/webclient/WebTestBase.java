@@ -12,6 +12,8 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.servlet.http.HttpSession;
+
 import org.apache.catalina.Context;
 import org.apache.catalina.Engine;
 import org.apache.catalina.Host;
@@ -27,6 +29,7 @@ public abstract class WebTestBase
 {
     protected static Embedded tomcat;
     protected static int port;
+    protected static Context context;
     private static final List<String> cookies = new ArrayList<String>();
 
     @BeforeClass
@@ -51,7 +54,7 @@ public abstract class WebTestBase
         Host host = tomcat.createHost("localhost", new File(base, "webapps").getAbsolutePath());
         engine.addChild(host);
         engine.setDefaultHost("localhost");
-        Context context = tomcat.createContext("", new File("src/main/webapp").getAbsolutePath());
+        context = tomcat.createContext("", new File("src/main/webapp").getAbsolutePath());
         // The libraries as URLs, so that Jasper finds the tag libraries in their jars.
         List<URL> urls = new ArrayList<URL>();
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
@@ -93,6 +96,17 @@ public abstract class WebTestBase
     protected static void forgetSession()
     {
         cookies.clear();
+    }
+
+    /** The server side of the client's session, to hold what an action of the larger program would put there. */
+    protected static HttpSession serverSession() throws Exception
+    {
+        for (String cookie : cookies) {
+            if (cookie.startsWith("JSESSIONID=")) {
+                return context.getManager().findSession(cookie.substring("JSESSIONID=".length())).getSession();
+            }
+        }
+        return null;
     }
 
     protected static String signIn(String userName, String password, String domain) throws Exception
