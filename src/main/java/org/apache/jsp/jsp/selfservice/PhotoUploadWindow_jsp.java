@@ -172,9 +172,9 @@ String objGuid=(String)session.getAttribute("objGuid");
 // the same name. photoPath is the saved .jpeg and photoPath2 the temp upload.
 String photoPath="temp/photos/"+objGuid+".jpeg?cT="+System.currentTimeMillis();
 String photoPath2="temp/photos/"+objGuid+"temp.jpg?cT="+System.currentTimeMillis();
-// A relative java.io.File resolves against the process working directory, not the web app root.
+// The saved photo is looked for in the web app's temp/photos folder, where photoPath serves it from.
 // Only existence is checked, to choose between the saved photo and the default avatar.
-File photoFile = new File("..\\\\webapps\\\\adssp\\\\temp\\\\photos\\\\"+objGuid+".jpeg");
+File photoFile = new File(application.getRealPath("/temp/photos/"+objGuid+".jpeg"));
 Boolean photoExist=photoFile.exists();
 session.setAttribute("objGuid",objGuid);
 session.setAttribute("divHandlerExtra","notset");

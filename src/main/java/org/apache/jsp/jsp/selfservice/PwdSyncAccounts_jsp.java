@@ -285,10 +285,8 @@ String mobileAccessHelp = URL+"/user-guide/Starting-Logging-ADSelfService-Plus.h
 							// an auth mode of "X" includes /jsp/selfservice/pwdsync/X.jsp.
 							String verificationURL = "/jsp/selfservice/pwdsync/" + authMode + ".jsp";
 							String dispName=i18n.getString(provider.getString("PROVIDER_NAME"));
-							// The result of isAccountLinked is negated here. Every branch below
-							// reads isLinked in that negated sense, so changing this line flips
-							// which actions each tile offers.
-							boolean isLinked=!LinkAccountsHandler.isAccountLinked(loginId,appConfigId);
+							// Every branch below reads isLinked as "the user has linked an account here".
+							boolean isLinked=LinkAccountsHandler.isAccountLinked(loginId,appConfigId);
 							String other_user_name=LinkAccountsHandler.getMappedUserName(appConfigId, loginId, samName);
 							// Append the host's e-mail suffix when the mapped name has none
 							if(other_user_name != null && other_user_name.indexOf("@") == -1){

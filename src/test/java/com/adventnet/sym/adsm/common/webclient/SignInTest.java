@@ -11,7 +11,7 @@ public class SignInTest extends WebTestBase
     public void rightPasswordOpensTheSelfServicePageAndAWrongOneShowsTheFormAgain() throws Exception
     {
         String page = signIn("jdoe", "Welcome@123", "corp.example.com");
-        assertTrue(page, page.contains("id=\"loadingMessage\""));
+        assertTrue(page, page.contains("name=\"oldPassword\""));
 
         page = signIn("jdoe", "wrong", "corp.example.com");
         assertTrue(page, page.contains("name=\"j_username\""));
