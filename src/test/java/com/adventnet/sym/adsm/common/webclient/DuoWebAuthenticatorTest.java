@@ -37,7 +37,7 @@ public class DuoWebAuthenticatorTest extends WebTestBase
         assertTrue(get("/LinkAccounts.do").contains("name=\"j_password\""));
         // A policy without a second factor signs in straight away.
         page = signIn("jdoe", "Welcome@123", "corp.example.com");
-        assertTrue(page, page.contains("id=\"loadingMessage\""));
+        assertTrue(page, page.contains("name=\"oldPassword\""));
     }
 
     @Test

@@ -4,8 +4,8 @@ import com.adventnet.persistence.Row;
 import com.adventnet.sym.adsm.common.server.util.CommonUtil;
 
 /**
- * The self-service requests waiting for or given approval (table ADSSPWorkflowRequest: REQUEST_ID, LOGIN_ID of the
- * user who raised it).
+ * The self-service requests waiting for or given approval (table ADSSPWorkflowRequest: REQUEST_ID,
+ * REQUESTER_ID the login of the user who raised it).
  */
 public class WFRequestHandler
 {
@@ -13,7 +13,7 @@ public class WFRequestHandler
     public static boolean hasRequests(Long loginId)
     {
         Row criteria = new Row("ADSSPWorkflowRequest");
-        criteria.set("LOGIN_ID", loginId);
+        criteria.set("REQUESTER_ID", loginId);
         return CommonUtil.getPersistence().get("ADSSPWorkflowRequest", criteria).size("ADSSPWorkflowRequest") > 0;
     }
 }

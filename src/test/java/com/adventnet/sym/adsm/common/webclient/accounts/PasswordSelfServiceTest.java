@@ -68,7 +68,7 @@ public class PasswordSelfServiceTest extends WebTestBase
         assertTrue(page, page.contains("SubmitCsrfForm('../accounts/Reset')"));
         page = post("/accounts/PasswordSelfService", "answer", "Rex", "answer", "Springfield", "newPassword", "");
         assertTrue(page, page.contains("Please enter a new password."));
-        assertTrue(signIn("jdoe", "Welcome@123", DOMAIN).contains("loadingMessage"));
+        assertTrue(signIn("jdoe", "Welcome@123", DOMAIN).contains("name=\"oldPassword\""));
     }
 
     @Test
@@ -80,13 +80,13 @@ public class PasswordSelfServiceTest extends WebTestBase
         String page = post("/accounts/PasswordSelfService", "answer", "blue");
         assertTrue(page, page.contains("class=\"sucessMsg fntSize fntFamily\""));
         assertTrue(page, page.contains("Your account has been unlocked."));
-        assertTrue(signIn("mlee", "Support@123", DOMAIN).contains("loadingMessage"));
+        assertTrue(signIn("mlee", "Support@123", DOMAIN).contains("name=\"oldPassword\""));
 
         forgetSession();
         get(START + "mlee&operation=reset");
         page = post("/accounts/PasswordSelfService", "answer", "Blue", "newPassword", "Changed@456");
         assertTrue(page, page.contains("Your password has been reset."));
-        assertTrue(signIn("mlee", "Changed@456", DOMAIN).contains("loadingMessage"));
+        assertTrue(signIn("mlee", "Changed@456", DOMAIN).contains("name=\"oldPassword\""));
         assertTrue(signIn("mlee", "Support@123", DOMAIN).contains("The user name or password is incorrect."));
     }
 }
