@@ -13,6 +13,7 @@ import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.json.JSONArray;
 
 import com.adventnet.persistence.Row;
 import com.adventnet.sym.adsm.common.server.admin.authentication.ADMPUserHandler;
@@ -20,17 +21,26 @@ import com.adventnet.sym.adsm.common.server.tfa.TFAHandler;
 import com.adventnet.sym.adsm.common.server.util.CommonUtil;
 import com.adventnet.sym.adsm.common.server.util.TechnicianUtil;
 import com.adventnet.sym.adsm.common.server.util.UserUtil;
+import com.adventnet.sym.adsm.common.webclient.selfservice.SelfChangePasswordAction;
 
 /**
  * Sign-in: shows the form (Login.do) and checks j_username / j_password / domainName against the user's entry in
- * the directory (j_security_check). A signed-in session holds what the pages read of the user. When the user's
- * policy names a second factor, the second-factor page shows instead and the session stays signed out.
+ * the directory (j_security_check). A signed-in session holds what the pages read of the user. When the user must
+ * change the password at the next sign-in, the change-password page shows in that mode instead; when the user's
+ * policy names a second factor, the second-factor page shows instead. In both the session stays signed out.
+ * Sign-out (mapping parameter "signOut": AccountsSignOut.cc, m/mLogout) ends the session and goes to the form.
  */
 public class LoginAction extends Action
 {
     @Override
     public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
     {
+        if ("signOut".equals(mapping.getParameter())) {
+            if (request.getSession(false) != null) {
+                request.getSession().invalidate();
+            }
+            return new ActionForward("/Login.do", true);
+        }
         String userName = request.getParameter("j_username");
         String domainName = request.getParameter("domainName");
         if (userName == null) {
@@ -47,6 +57,10 @@ public class LoginAction extends Action
         HttpSession old = request.getSession(false);
         if (old != null) {
             old.invalidate();
+        }
+        if (SelfChangePasswordAction.isMustChangePwd(user)) {
+            request.setAttribute("isUMCP", "true");
+            return SelfChangePasswordAction.showPage(mapping, request, loginId, new JSONArray());
         }
         String userDn = (String) user.get("DISTINGUISHED_NAME");
         ArrayList userGroups = new ArrayList((List) user.get("MEMBER_OF"));

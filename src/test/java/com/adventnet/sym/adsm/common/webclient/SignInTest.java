@@ -36,4 +36,15 @@ public class SignInTest extends WebTestBase
         assertTrue(page, page.contains("name=\"j_password\""));
         assertFalse(page, page.contains("loadingMessage"));
     }
+
+    @Test
+    public void bothSignOutLinksEndTheSession() throws Exception
+    {
+        for (String signOut : new String[] {"/AccountsSignOut.cc", "/m/mLogout"}) {
+            signIn("jdoe", "Welcome@123", "corp.example.com");
+            String page = get(signOut);
+            assertTrue(page, page.contains("name=\"j_password\""));
+            assertTrue(get("/SelfChangePassword.do").contains("name=\"j_password\""));
+        }
+    }
 }

@@ -25,8 +25,10 @@ import com.adventnet.sym.adsm.security.server.ADSMPersUtil;
 
 /**
  * The signed-in user's change-password page (SelfChangePassword.do): shows it, and with methodToCall=changePassword
- * checks the old password against the directory and the new one against the user's password policy, stores it and
- * shows the page again with the outcome.
+ * (or the page's form posted as it stands) checks the old password against the directory and the new one against
+ * the user's password policy, stores it and shows the page again with the outcome.
+ * UserMustChangePwd.cc does the same for the posted loginId of a user who must change the password at the next
+ * sign-in (MUST_CHANGE_PWD of the directory entry), and clears that flag once the password is changed.
  */
 public class SelfChangePasswordAction extends DispatchAction
 {
@@ -35,15 +37,23 @@ public class SelfChangePasswordAction extends DispatchAction
     @Override
     protected ActionForward unspecified(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
     {
-        return showPage(mapping, request, new JSONArray());
+        if ("POST".equals(request.getMethod())) {
+            return changePassword(mapping, form, request, response);
+        }
+        return showPage(mapping, request, ADMPUserHandler.getUserLoginId(request), new JSONArray());
     }
 
     public ActionForward changePassword(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
     {
-        Properties login = ADMPUserHandler.getUser(ADMPUserHandler.getUserLoginId(request));
+        boolean umcp = "/UserMustChangePwd".equals(mapping.getPath());
+        Long loginId = umcp ? Long.valueOf(request.getParameter("loginId")) : ADMPUserHandler.getUserLoginId(request);
+        Properties login = ADMPUserHandler.getUser(loginId);
         String loginName = login.getProperty("NAME");
         String domainName = login.getProperty("DOMAIN_NAME");
         Row user = UserUtil.getADUser(loginName, domainName);
+        if (umcp && (user == null || !isMustChangePwd(user))) {
+            return new ActionForward("/Login.do");
+        }
         String newPassword = request.getParameter("newPassword");
         String error = null;
         if (!String.valueOf(user.get("PASSWORD")).equals(request.getParameter("oldPassword"))) {
@@ -56,12 +66,22 @@ public class SelfChangePasswordAction extends DispatchAction
                 error = "adssp.domain_user.change_pwd.status_msg_pwd_pol_" + rule;
             } else {
                 user.set("PASSWORD", newPassword);
+                user.set("MUST_CHANGE_PWD", Boolean.FALSE);
             }
         }
         JSONObject status = new JSONObject();
         status.put("TYPE", error == null ? "SUCCESS" : "ERROR");
         status.put("DISPLAY_MESSAGE", error == null ? "adssp.domain_user.change_pwd.status_msg_success_changed" : error);
-        return showPage(mapping, request, new JSONArray().put(status));
+        if (umcp) {
+            request.setAttribute("isUMCP", "true");
+        }
+        return showPage(mapping, request, loginId, new JSONArray().put(status));
+    }
+
+    /** True when the directory entry says that the user must change the password at the next sign-in. */
+    public static boolean isMustChangePwd(Row user)
+    {
+        return Boolean.TRUE.equals(user.get("MUST_CHANGE_PWD"));
     }
 
     /** The rules of the user's password policy as HTML, each rule's text as a {{key|value}} message. */
@@ -94,9 +114,8 @@ public class SelfChangePasswordAction extends DispatchAction
     }
 
     /** Forwards to the page with the RESPONSE it reads and the user's policyId, loginName and domainName. */
-    private ActionForward showPage(ActionMapping mapping, HttpServletRequest request, JSONArray status)
+    public static ActionForward showPage(ActionMapping mapping, HttpServletRequest request, Long loginId, JSONArray status)
     {
-        Long loginId = ADMPUserHandler.getUserLoginId(request);
         Properties login = ADMPUserHandler.getUser(loginId);
         String loginName = login.getProperty("NAME");
         String domainName = login.getProperty("DOMAIN_NAME");

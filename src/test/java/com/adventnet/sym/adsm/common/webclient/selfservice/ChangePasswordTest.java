@@ -50,13 +50,41 @@ public class ChangePasswordTest extends WebTestBase
     }
 
     @Test
-    public void aChangedPasswordIsTheOneThatSignsIn() throws Exception
+    public void theFormAsThePagePostsItChangesThePasswordThatSignsIn() throws Exception
     {
         signIn("mary", "Mary@1234", "corp.example.com");
-        String page = post(CHANGE, "oldPassword", "Mary@1234", "newPassword", "Green#Tea42", "confirmPassword", "Green#Tea42");
+        String page = post("/SelfChangePassword.do?selectedTab=ChangePwd", "oldPassword", "Mary@1234", "newPassword", "Green#Tea42", "confirmPassword", "Green#Tea42");
         assertTrue(page, page.contains("<div class=\"graysucessIcon\"></div>"));
         assertTrue(page, page.contains("Your password has been changed successfully."));
         assertTrue(signIn("mary", "Mary@1234", "corp.example.com").contains("The user name or password is incorrect."));
         assertTrue(signIn("mary", "Green#Tea42", "corp.example.com").contains("name=\"oldPassword\""));
+    }
+
+    @Test
+    public void aUserWhoMustChangeThePasswordIsLedThroughTheChangeBeforeSigningIn() throws Exception
+    {
+        String umcp = "/UserMustChangePwd.cc?methodToCall=changePassword&umcp=true&loginId=9";
+        String page = signIn("newhire", "Start@123", "corp.example.com");
+        assertTrue(page, page.contains("action=\"" + umcp.substring(1) + "\""));
+        assertTrue(page, page.contains("AccountsSignOut.cc"));
+        page = post(umcp, "oldPassword", "Wrong@123", "newPassword", "Green#Tea42", "confirmPassword", "Green#Tea42");
+        assertTrue(page, page.contains("Your old password is incorrect."));
+        assertTrue(get("/SelfChangePassword.do").contains("name=\"j_password\""));
+        assertTrue(signIn("newhire", "Start@123", "corp.example.com").contains(umcp.substring(1)));
+
+        page = post(umcp, "oldPassword", "Start@123", "newPassword", "Green#Tea42", "confirmPassword", "Green#Tea42");
+        assertTrue(page, page.contains("Your password has been changed successfully."));
+        page = signIn("newhire", "Green#Tea42", "corp.example.com");
+        assertTrue(page, page.contains("action=\"SelfChangePassword.do?selectedTab=ChangePwd\""));
+    }
+
+    @Test
+    public void theMustChangeUrlChangesNothingForAUserWithoutTheFlag() throws Exception
+    {
+        forgetSession();
+        String page = post("/UserMustChangePwd.cc?methodToCall=changePassword&umcp=true&loginId=7",
+                "oldPassword", "Support@456", "newPassword", "Green#Tea42", "confirmPassword", "Green#Tea42");
+        assertTrue(page, page.contains("name=\"j_password\""));
+        assertTrue(signIn("kwong", "Support@456", "corp.example.com").contains("name=\"oldPassword\""));
     }
 }
