@@ -98,6 +98,12 @@ public abstract class WebTestBase
         cookies.clear();
     }
 
+    /** Adds a "name=value" cookie that the browser sends from now on. */
+    protected static void addCookie(String cookie)
+    {
+        cookies.add(cookie);
+    }
+
     /** The server side of the client's session, to hold what an action of the larger program would put there. */
     protected static HttpSession serverSession() throws Exception
     {

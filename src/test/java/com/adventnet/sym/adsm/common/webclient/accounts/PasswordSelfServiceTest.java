@@ -87,6 +87,6 @@ public class PasswordSelfServiceTest extends WebTestBase
         page = post("/accounts/PasswordSelfService", "answer", "Blue", "newPassword", "Changed@456");
         assertTrue(page, page.contains("Your password has been reset."));
         assertTrue(signIn("mlee", "Changed@456", DOMAIN).contains("name=\"oldPassword\""));
-        assertTrue(signIn("mlee", "Support@123", DOMAIN).contains("The user name or password is incorrect."));
+        assertTrue(signIn("mlee", "Support@123", DOMAIN).contains("<div class=\"FailureMsg\">The user name or password is incorrect."));
     }
 }

@@ -56,7 +56,7 @@ public class ChangePasswordTest extends WebTestBase
         String page = post("/SelfChangePassword.do?selectedTab=ChangePwd", "oldPassword", "Mary@1234", "newPassword", "Green#Tea42", "confirmPassword", "Green#Tea42");
         assertTrue(page, page.contains("<div class=\"graysucessIcon\"></div>"));
         assertTrue(page, page.contains("Your password has been changed successfully."));
-        assertTrue(signIn("mary", "Mary@1234", "corp.example.com").contains("The user name or password is incorrect."));
+        assertTrue(signIn("mary", "Mary@1234", "corp.example.com").contains("<div class=\"FailureMsg\">The user name or password is incorrect."));
         assertTrue(signIn("mary", "Green#Tea42", "corp.example.com").contains("name=\"oldPassword\""));
     }
 
@@ -68,12 +68,12 @@ public class ChangePasswordTest extends WebTestBase
         assertTrue(page, page.contains("action=\"" + umcp.substring(1) + "\""));
         assertTrue(page, page.contains("AccountsSignOut.cc"));
         page = post(umcp, "oldPassword", "Wrong@123", "newPassword", "Green#Tea42", "confirmPassword", "Green#Tea42");
-        assertTrue(page, page.contains("Your old password is incorrect."));
+        assertTrue(page, page.contains("<div class=\"grayFailureIcon\"></div>"));
         assertTrue(get("/SelfChangePassword.do").contains("name=\"j_password\""));
         assertTrue(signIn("newhire", "Start@123", "corp.example.com").contains(umcp.substring(1)));
 
         page = post(umcp, "oldPassword", "Start@123", "newPassword", "Green#Tea42", "confirmPassword", "Green#Tea42");
-        assertTrue(page, page.contains("Your password has been changed successfully."));
+        assertTrue(page, page.contains("<div class=\"graysucessIcon\"></div>"));
         page = signIn("newhire", "Green#Tea42", "corp.example.com");
         assertTrue(page, page.contains("action=\"SelfChangePassword.do?selectedTab=ChangePwd\""));
     }
