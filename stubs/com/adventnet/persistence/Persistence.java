@@ -3,7 +3,8 @@
  * tables of rows held in memory, loaded once from a JSON data file. The file is the one named by the system
  * property "adssp.data.file", else the classpath resource /adssp-data.json. Each top-level key of the file is a
  * table, holding an array of rows (objects of column values; whole numbers become Long, arrays become ArrayList).
- * Rows handed out are the stored ones: setting a column changes the store for the rest of the run.
+ * Rows handed out are the stored ones: setting a column changes the store for the rest of the run, as do rows
+ * added and deleted.
  */
 package com.adventnet.persistence;
 
@@ -91,5 +92,29 @@ public class Persistence
             }
         }
         return result;
+    }
+
+    /** Adds the row to its table (a new table when there is none of that name). */
+    public synchronized void add(Row row)
+    {
+        List<Row> rows = tables.get(row.getTableName());
+        if (rows == null) {
+            rows = new ArrayList<Row>();
+            tables.put(row.getTableName(), rows);
+        }
+        rows.add(row);
+    }
+
+    /** Removes the rows of the criteria row's table that match every column set in it. */
+    public synchronized void delete(Row criteria)
+    {
+        List<Row> rows = tables.get(criteria.getTableName());
+        if (rows != null) {
+            for (Iterator<Row> it = rows.iterator(); it.hasNext();) {
+                if (it.next().matches(criteria)) {
+                    it.remove();
+                }
+            }
+        }
     }
 }
