@@ -3,6 +3,7 @@ package com.adventnet.sym.adsm.common.server.admin;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import com.adventnet.persistence.Row;
 import com.adventnet.sym.adsm.common.server.configuration.IdentityVerifyHandler;
@@ -80,6 +81,32 @@ public class EnrollmentHandler
             }
         }
         return i > 0 && i == answers.length;
+    }
+
+    /** Replaces the user's answers with the given ones: QUESTION_ID to ANSWER, in the order they are asked. */
+    public static void saveAnswers(Long loginId, Map answers)
+    {
+        Row criteria = new Row("ADSSPUserAnswer");
+        criteria.set("LOGIN_ID", loginId);
+        CommonUtil.getPersistence().delete(criteria);
+        for (Object questionId : answers.keySet()) {
+            Row answer = new Row("ADSSPUserAnswer");
+            answer.set("LOGIN_ID", loginId);
+            answer.set("QUESTION_ID", questionId);
+            answer.set("ANSWER", answers.get(questionId));
+            CommonUtil.getPersistence().add(answer);
+        }
+    }
+
+    /** Records the user as enrolled in a method other than security questions (once). */
+    public static void register(Long loginId, Long verificationId)
+    {
+        if (!isRegistered(loginId, verificationId)) {
+            Row enrollment = new Row("ADSSPEnrollment");
+            enrollment.set("LOGIN_ID", loginId);
+            enrollment.set("VERIFICATION_ID", verificationId);
+            CommonUtil.getPersistence().add(enrollment);
+        }
     }
 
     private static Iterator<Row> getAnswers(Long loginId)
