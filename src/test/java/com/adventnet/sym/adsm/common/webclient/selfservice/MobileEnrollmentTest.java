@@ -9,6 +9,9 @@ import com.adventnet.sym.adsm.common.webclient.WebTestBase;
 
 public class MobileEnrollmentTest extends WebTestBase
 {
+    private static final String REGISTER = "/m/mEnrollment?methodToCall=register&selectedTab=Enrollment";
+    private static final String START = "/m/mPasswordSelfService?domainName=corp.example.com&userName=";
+
     @Test
     public void signedInUserSeesATabWithItsBodyForEachMethodOfThePolicyAndTheMandatoryOneMarked() throws Exception
     {
@@ -48,5 +51,54 @@ public class MobileEnrollmentTest extends WebTestBase
         assertFalse(page, page.contains("You have already enrolled."));
         assertTrue(page, page.contains("name=\"SAVE\""));
         assertFalse(page, page.contains("mSelfChangePassword"));
+    }
+
+    @Test
+    public void registeredAnswersAreTheOnesAResetAcceptsAfterwards() throws Exception
+    {
+        signIn("enuser", "Enrol@123", "corp.example.com");
+        String page = get("/m/mEnrollment");
+        assertTrue(page, page.contains("action=\".." + REGISTER + "\""));
+        assertTrue(page, page.contains("<input id=\"save\" type=\"hidden\" name=\"SAVE_SQA\"  value=\"Update\">"));
+        assertTrue(page, page.contains("name=\"mail\" value=\"enuser@corp.example.com\""));
+        page = post(REGISTER, "SAVE_SQA", "Update", "questionId", "1", "answer", "Felix", "questionId", "2", "answer", "York",
+                "mail", "enuser@corp.example.com", "mobile", "+15550100012");
+        assertTrue(page, page.contains("icon_success\"></div>"));
+        assertTrue(page, page.contains("Your enrollment details have been saved."));
+
+        forgetSession();
+        get(START + "enuser&operation=reset");
+        page = post("/accounts/PasswordSelfService", "answer", "Tom", "answer", "Leeds", "newPassword", "Other@123");
+        assertTrue(page, page.contains("The answers to your security questions are not correct."));
+        page = post("/accounts/PasswordSelfService", "answer", "Felix", "answer", "York", "newPassword", "Other@123");
+        assertTrue(page, page.contains("Your password has been reset."));
+    }
+
+    @Test
+    public void anEmptyAnswerOrNoAddressSavesNothingAndAMailWithoutMobileIsEnoughForCodes() throws Exception
+    {
+        signIn("enmail", "Enrol@123", "corp.example.com");
+        String page = post(REGISTER, "SAVE_SQA", "Update", "questionId", "1", "answer", "Felix", "questionId", "2", "answer", "",
+                "mail", "new@corp.example.com", "mobile", "");
+        assertTrue(page, page.contains("icon_error\"></div>"));
+        assertTrue(page, page.contains("Please answer all the security questions."));
+        assertTrue(page, page.contains("name=\"mail\" value=\"enmail@corp.example.com\""));
+        assertTrue(page, page.contains("var enrolID = '[1]';"));
+        page = post(REGISTER, "SAVE_SQA", "Update", "questionId", "1", "answer", "Felix", "questionId", "2", "answer", "York",
+                "mail", "", "mobile", "");
+        assertTrue(page, page.contains("Please enter an e-mail address or a mobile number for verification codes."));
+        forgetSession();
+        get(START + "enmail&operation=unlock");
+        assertTrue(post("/accounts/PasswordSelfService", "answer", "Tom", "answer", "Leeds").contains("Your account has been unlocked."));
+
+        signIn("enmail", "Enrol@123", "corp.example.com");
+        page = post(REGISTER, "SAVE_SQA", "Update", "questionId", "1", "answer", "Felix", "questionId", "2", "answer", "York",
+                "mail", "new@corp.example.com", "mobile", "");
+        assertTrue(page, page.contains("Your enrollment details have been saved."));
+        assertTrue(page, page.contains("var enrolID = '[1, 2]';"));
+        forgetSession();
+        page = get(START + "enmail&operation=reset");
+        assertTrue(page, page.contains("title=\"ne*@corp.example.com\""));
+        assertFalse(page, page.contains("0013\""));
     }
 }
