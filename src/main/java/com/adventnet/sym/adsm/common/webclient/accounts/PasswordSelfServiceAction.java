@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
@@ -26,8 +27,10 @@ import com.adventnet.sym.adsm.common.webclient.LoginUtil;
  * Reset password and unlock account without signing in. The session form LoginBean keeps the account the user
  * names (userName, domainName) and the operation ("reset" or "unlock") for the flow.
  * m/mPasswordSelfService shows the verification methods of the user's policy, and when posted with
- * VerifyVia=securityQA the user's security questions. accounts/PasswordSelfService (mapping parameter "verify")
- * checks the answers, resets the password or unlocks the account in the directory, and shows the result.
+ * VerifyVia=securityQA the user's security questions; a post of the choice goes on only when DIGEST matches the
+ * captcha picture's text (session attribute CAPTCHA_TEXT), unless the policy hides the captcha.
+ * accounts/PasswordSelfService (mapping parameter "verify") checks the answers, resets the password or unlocks the
+ * account in the directory, and shows the result.
  */
 public class PasswordSelfServiceAction extends Action
 {
@@ -64,13 +67,23 @@ public class PasswordSelfServiceAction extends Action
             user.set("PASSWORD", newPassword);
             return result(mapping, request, bean, operation, "SUCCESS", "adssp.reset_unlock.accounts.status.reset_success");
         }
-        if ("securityQA".equals(request.getParameter("VerifyVia"))) {
-            request.setAttribute("questions", EnrollmentHandler.getUserQuestions(loginId));
-            return mapping.findForward("securityQA");
-        }
         Row criteria = new Row("ADSSPPolicy");
         criteria.set("POLICY_ID", policyId);
         Row policy = CommonUtil.getPersistence().get("ADSSPPolicy", criteria).getFirstRow("ADSSPPolicy");
+        String verifyVia = request.getParameter("VerifyVia");
+        HttpSession session = request.getSession();
+        if (verifyVia != null && !Boolean.TRUE.equals(policy.get("HIDE_CAPTCHA"))) {
+            // One try per picture: the text is dropped whether DIGEST matches it or not.
+            String captchaText = (String) session.getAttribute("CAPTCHA_TEXT");
+            session.removeAttribute("CAPTCHA_TEXT");
+            if (captchaText == null || !captchaText.equalsIgnoreCase(request.getParameter("DIGEST"))) {
+                verifyVia = null;
+            }
+        }
+        if ("securityQA".equals(verifyVia)) {
+            request.setAttribute("questions", EnrollmentHandler.getUserQuestions(loginId));
+            return mapping.findForward("securityQA");
+        }
         JSONObject responseObj = new JSONObject();
         responseObj.put("HIDE_CAPTCHA_CH", Boolean.TRUE.equals(policy.get("HIDE_CAPTCHA")) ? "1" : "0");
         responseObj.put("POLICY_ID", policyId);

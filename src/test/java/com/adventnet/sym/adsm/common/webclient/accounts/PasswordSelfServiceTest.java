@@ -48,14 +48,46 @@ public class PasswordSelfServiceTest extends WebTestBase
     {
         forgetSession();
         get(START + "jdoe&operation=reset");
-        String page = post("/m/mPasswordSelfService", "VerifyVia", "securityQA", "SendVia", "MAIL");
+        String page = post("/m/mPasswordSelfService", "VerifyVia", "securityQA", "SendVia", "MAIL", "DIGEST", captcha());
         assertTrue(page, page.contains("What was the name of your first pet?"));
         assertTrue(page, page.contains("In what city were you born?"));
         assertTrue(page, page.contains("name=\"newPassword\""));
         get(START + "jdoe&operation=unlock");
-        page = post("/m/mPasswordSelfService", "VerifyVia", "securityQA", "SendVia", "MAIL");
+        page = post("/m/mPasswordSelfService", "VerifyVia", "securityQA", "SendVia", "MAIL", "DIGEST", captcha());
         assertTrue(page, page.contains("What was the name of your first pet?"));
         assertFalse(page, page.contains("name=\"newPassword\""));
+    }
+
+    @Test
+    public void theChoiceGoesOnWhenDigestIsTheTextOfTheCaptchaPicture() throws Exception
+    {
+        forgetSession();
+        get(START + "jdoe&operation=reset");
+        String picture = get("/static/hip.jpg?t=");
+        assertTrue(picture, picture.contains("JFIF"));
+        String text = (String) serverSession().getAttribute("CAPTCHA_TEXT");
+        String page = post("/m/mPasswordSelfService", "VerifyVia", "securityQA", "SendVia", "MAIL", "DIGEST", text.toLowerCase());
+        assertTrue(page, page.contains("What was the name of your first pet?"));
+    }
+
+    @Test
+    public void anEmptyWrongOrReusedCaptchaShowsTheChoiceAgainUnlessThePolicyHidesTheCaptcha() throws Exception
+    {
+        forgetSession();
+        get(START + "jdoe&operation=reset");
+        String page = post("/m/mPasswordSelfService", "VerifyVia", "securityQA", "SendVia", "MAIL", "DIGEST", "");
+        assertTrue(page, page.contains("name=\"DIGEST\""));
+        assertFalse(page, page.contains("What was the name of your first pet?"));
+        String text = captcha();
+        page = post("/m/mPasswordSelfService", "VerifyVia", "securityQA", "SendVia", "MAIL", "DIGEST", text + "X");
+        assertFalse(page, page.contains("What was the name of your first pet?"));
+        page = post("/m/mPasswordSelfService", "VerifyVia", "securityQA", "SendVia", "MAIL", "DIGEST", text);
+        assertFalse(page, page.contains("What was the name of your first pet?"));
+
+        forgetSession();
+        get(START + "mlee&operation=unlock");
+        page = post("/m/mPasswordSelfService", "VerifyVia", "securityQA", "SendVia", "MAIL");
+        assertTrue(page, page.contains("What is your favourite colour?"));
     }
 
     @Test
@@ -88,5 +120,12 @@ public class PasswordSelfServiceTest extends WebTestBase
         assertTrue(page, page.contains("Your password has been reset."));
         assertTrue(signIn("mlee", "Changed@456", DOMAIN).contains("name=\"oldPassword\""));
         assertTrue(signIn("mlee", "Support@123", DOMAIN).contains("The user name or password is incorrect."));
+    }
+
+    /** Fetches the captcha picture as the choice page does and returns the text drawn on it. */
+    private static String captcha() throws Exception
+    {
+        get("/static/hip.jpg?t=");
+        return (String) serverSession().getAttribute("CAPTCHA_TEXT");
     }
 }
