@@ -1,5 +1,7 @@
 package com.adventnet.sym.adsm.common.webclient.accounts;
 
+import java.security.SecureRandom;
+import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,21 +21,27 @@ import com.adventnet.persistence.Row;
 import com.adventnet.sym.adsm.common.server.admin.EnrollmentHandler;
 import com.adventnet.sym.adsm.common.server.admin.authentication.ADMPUserHandler;
 import com.adventnet.sym.adsm.common.server.configuration.APCModuleHandler;
+import com.adventnet.sym.adsm.common.server.i18n.ResourceBundleMgr;
 import com.adventnet.sym.adsm.common.server.util.CommonUtil;
 import com.adventnet.sym.adsm.common.server.util.UserUtil;
 import com.adventnet.sym.adsm.common.webclient.LoginUtil;
+
+import stubs.Outbox;
 
 /**
  * Reset password and unlock account without signing in. The session form LoginBean keeps the account the user
  * names (userName, domainName) and the operation ("reset" or "unlock") for the flow.
  * m/mPasswordSelfService shows the verification methods of the user's policy, and when posted with
- * VerifyVia=securityQA the user's security questions; a post of the choice goes on only when DIGEST matches the
- * captcha picture's text (session attribute CAPTCHA_TEXT), unless the policy hides the captcha.
- * accounts/PasswordSelfService (mapping parameter "verify") checks the answers, resets the password or unlocks the
- * account in the directory, and shows the result.
+ * VerifyVia=securityQA the user's security questions, with VerifyVia=verCode the entry of a 6-digit code that it
+ * sends to the user's mail or mobile (session attribute VERIFICATION_CODE); a post of the choice goes on only when
+ * DIGEST matches the captcha picture's text (session attribute CAPTCHA_TEXT), unless the policy hides the captcha.
+ * accounts/PasswordSelfService (mapping parameter "verify") checks the answers or the code, resets the password or
+ * unlocks the account in the directory, and shows the result.
  */
 public class PasswordSelfServiceAction extends Action
 {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
     @Override
     public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
     {
@@ -52,8 +60,17 @@ public class PasswordSelfServiceAction extends Action
         }
         Long policyId = (Long) permit.get(0);
         JSONObject flags = APCModuleHandler.getModuleFlagValues(policyId, "ID_VERIFICATIONS");
+        HttpSession session = request.getSession();
         if ("verify".equals(mapping.getParameter())) {
-            if (!"1".equals(flags.get("SECURITY_QA_AUTH")) || !EnrollmentHandler.isAnswersMatched(loginId, request.getParameterValues("answer"))) {
+            String code = request.getParameter("verificationCode");
+            if (code != null) {
+                // A code serves once, and only the account it was sent for.
+                Object sentCode = session.getAttribute("VERIFICATION_CODE");
+                session.removeAttribute("VERIFICATION_CODE");
+                if (!(loginId + ":" + code).equals(sentCode)) {
+                    return result(mapping, request, bean, operation, "ERROR", "adssp.reset_unlock.accounts.status.wrong_code");
+                }
+            } else if (!"1".equals(flags.get("SECURITY_QA_AUTH")) || !EnrollmentHandler.isAnswersMatched(loginId, request.getParameterValues("answer"))) {
                 return result(mapping, request, bean, operation, "ERROR", "adssp.reset_unlock.accounts.status.wrong_answers");
             }
             if ("unlock".equals(operation)) {
@@ -71,7 +88,6 @@ public class PasswordSelfServiceAction extends Action
         criteria.set("POLICY_ID", policyId);
         Row policy = CommonUtil.getPersistence().get("ADSSPPolicy", criteria).getFirstRow("ADSSPPolicy");
         String verifyVia = request.getParameter("VerifyVia");
-        HttpSession session = request.getSession();
         if (verifyVia != null && !Boolean.TRUE.equals(policy.get("HIDE_CAPTCHA"))) {
             // One try per picture: the text is dropped whether DIGEST matches it or not.
             String captchaText = (String) session.getAttribute("CAPTCHA_TEXT");
@@ -83,6 +99,17 @@ public class PasswordSelfServiceAction extends Action
         if ("securityQA".equals(verifyVia)) {
             request.setAttribute("questions", EnrollmentHandler.getUserQuestions(loginId));
             return mapping.findForward("securityQA");
+        }
+        if ("verCode".equals(verifyVia) && "1".equals(flags.get("VERIFICATION_CODE"))) {
+            // The lists of the choice hold the user's one mail and one mobile, each at index 0.
+            boolean mail = "MAIL".equals(request.getParameter("SendVia"));
+            String address = (String) user.get(mail ? "MAIL" : "MOBILE");
+            if (address != null && address.length() > 0 && "0".equals(request.getParameter(mail ? "otherMail" : "otherMobile"))) {
+                String code = String.format("%06d", RANDOM.nextInt(1000000));
+                session.setAttribute("VERIFICATION_CODE", loginId + ":" + code);
+                Outbox.send(address, MessageFormat.format(ResourceBundleMgr.getInstance().getBundle(request).getString("adssp.reset_unlock.accounts.ver_code.message"), code));
+                return mapping.findForward("verifyCode");
+            }
         }
         JSONObject responseObj = new JSONObject();
         responseObj.put("HIDE_CAPTCHA_CH", Boolean.TRUE.equals(policy.get("HIDE_CAPTCHA")) ? "1" : "0");

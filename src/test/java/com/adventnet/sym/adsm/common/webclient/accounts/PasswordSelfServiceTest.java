@@ -3,6 +3,9 @@ package com.adventnet.sym.adsm.common.webclient.accounts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.Test;
 
 import com.adventnet.sym.adsm.common.webclient.WebTestBase;
@@ -120,6 +123,73 @@ public class PasswordSelfServiceTest extends WebTestBase
         assertTrue(page, page.contains("Your password has been reset."));
         assertTrue(signIn("mlee", "Changed@456", DOMAIN).contains("name=\"oldPassword\""));
         assertTrue(signIn("mlee", "Support@123", DOMAIN).contains("The user name or password is incorrect."));
+    }
+
+    @Test
+    public void aCodeSentToTheMailLetsTheUserResetThePassword() throws Exception
+    {
+        forgetSession();
+        get(START + "vcuser&operation=reset");
+        String page = post("/m/mPasswordSelfService", "VerifyVia", "verCode", "SendVia", "MAIL", "otherMail", "0", "otherMobile", "0", "DIGEST", captcha());
+        assertTrue(page, page.contains("name=\"verificationCode\""));
+        assertTrue(page, page.contains("name=\"newPassword\""));
+        page = post("/accounts/PasswordSelfService", "verificationCode", sentCode("vcuser@corp.example.com"), "newPassword", "Coded@456");
+        assertTrue(page, page.contains("Your password has been reset."));
+        assertTrue(signIn("vcuser", "Coded@456", DOMAIN).contains("name=\"oldPassword\""));
+    }
+
+    @Test
+    public void aCodeSentToTheMobileUnlocksTheAccount() throws Exception
+    {
+        forgetSession();
+        get(START + "vcother&operation=unlock");
+        String page = post("/m/mPasswordSelfService", "VerifyVia", "verCode", "SendVia", "MOBILE", "otherMail", "0", "otherMobile", "0", "DIGEST", captcha());
+        assertFalse(page, page.contains("name=\"newPassword\""));
+        page = post("/accounts/PasswordSelfService", "verificationCode", sentCode("+15550100011"));
+        assertTrue(page, page.contains("Your account has been unlocked."));
+        assertTrue(signIn("vcother", "Vcother@123", DOMAIN).contains("name=\"oldPassword\""));
+    }
+
+    @Test
+    public void aWrongUsedOrOtherAccountsCodeGivesTheErrorResultAndChangesNothing() throws Exception
+    {
+        forgetSession();
+        get(START + "vcuser&operation=reset");
+        post("/m/mPasswordSelfService", "VerifyVia", "verCode", "SendVia", "MAIL", "otherMail", "0", "DIGEST", captcha());
+        String wrongCode = "000000".equals(sentCode("vcuser@corp.example.com")) ? "000001" : "000000";
+        String page = post("/accounts/PasswordSelfService", "verificationCode", wrongCode, "newPassword", "Wrong@123");
+        assertTrue(page, page.contains("class=\"FailureMsg fntSize fntFamily\""));
+        assertTrue(page, page.contains("The verification code is wrong or has already been used."));
+        assertTrue(signIn("vcuser", "Wrong@123", DOMAIN).contains("The user name or password is incorrect."));
+
+        forgetSession();
+        get(START + "vcuser&operation=reset");
+        post("/m/mPasswordSelfService", "VerifyVia", "verCode", "SendVia", "MAIL", "otherMail", "0", "DIGEST", captcha());
+        String code = sentCode("vcuser@corp.example.com");
+        assertTrue(post("/accounts/PasswordSelfService", "verificationCode", code, "newPassword", "Once@123").contains("Your password has been reset."));
+        page = post("/accounts/PasswordSelfService", "verificationCode", code, "newPassword", "Twice@123");
+        assertTrue(page, page.contains("The verification code is wrong or has already been used."));
+        assertTrue(signIn("vcuser", "Twice@123", DOMAIN).contains("The user name or password is incorrect."));
+
+        forgetSession();
+        get(START + "vcuser&operation=reset");
+        post("/m/mPasswordSelfService", "VerifyVia", "verCode", "SendVia", "MAIL", "otherMail", "0", "DIGEST", captcha());
+        get(START + "vcother&operation=reset");
+        page = post("/accounts/PasswordSelfService", "verificationCode", sentCode("vcuser@corp.example.com"), "newPassword", "Other@123");
+        assertTrue(page, page.contains("The verification code is wrong or has already been used."));
+        assertTrue(signIn("vcother", "Other@123", DOMAIN).contains("The user name or password is incorrect."));
+    }
+
+    /** The code of the last message that the outbox holds for the address. */
+    private static String sentCode(String address) throws Exception
+    {
+        String code = null;
+        for (String line : Files.readAllLines(Paths.get("target/outbox.txt"))) {
+            if (line.startsWith(address + "\t")) {
+                code = line.replaceAll(".*(\\d{6}).*", "$1");
+            }
+        }
+        return code;
     }
 
     /** Fetches the captcha picture as the choice page does and returns the text drawn on it. */
