@@ -15,7 +15,7 @@ public class SignInTest extends WebTestBase
 
         page = signIn("jdoe", "wrong", "corp.example.com");
         assertTrue(page, page.contains("name=\"j_username\""));
-        assertTrue(page, page.contains("The user name or password is incorrect."));
+        assertTrue(page, page.contains("<div class=\"FailureMsg\">The user name or password is incorrect."));
         assertTrue(page, page.contains("<option>corp.example.com</option>"));
     }
 
@@ -25,7 +25,7 @@ public class SignInTest extends WebTestBase
         String page = signIn("locked", "Locked@123", "corp.example.com");
         assertTrue(page, page.contains("Your account is locked."));
         page = signIn("jdoe", "Welcome@123", "other.example.com");
-        assertTrue(page, page.contains("The user name or password is incorrect."));
+        assertTrue(page, page.contains("<div class=\"FailureMsg\">The user name or password is incorrect."));
     }
 
     @Test

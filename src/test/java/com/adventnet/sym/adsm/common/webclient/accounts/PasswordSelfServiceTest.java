@@ -160,7 +160,7 @@ public class PasswordSelfServiceTest extends WebTestBase
         String page = post("/accounts/PasswordSelfService", "verificationCode", wrongCode, "newPassword", "Wrong@123");
         assertTrue(page, page.contains("class=\"FailureMsg fntSize fntFamily\""));
         assertTrue(page, page.contains("The verification code is wrong or has already been used."));
-        assertTrue(signIn("vcuser", "Wrong@123", DOMAIN).contains("The user name or password is incorrect."));
+        assertTrue(signIn("vcuser", "Wrong@123", DOMAIN).contains("<div class=\"FailureMsg\">The user name or password is incorrect."));
 
         forgetSession();
         get(START + "vcuser&operation=reset");
@@ -169,7 +169,7 @@ public class PasswordSelfServiceTest extends WebTestBase
         assertTrue(post("/accounts/PasswordSelfService", "verificationCode", code, "newPassword", "Once@123").contains("Your password has been reset."));
         page = post("/accounts/PasswordSelfService", "verificationCode", code, "newPassword", "Twice@123");
         assertTrue(page, page.contains("The verification code is wrong or has already been used."));
-        assertTrue(signIn("vcuser", "Twice@123", DOMAIN).contains("The user name or password is incorrect."));
+        assertTrue(signIn("vcuser", "Twice@123", DOMAIN).contains("<div class=\"FailureMsg\">The user name or password is incorrect."));
 
         forgetSession();
         get(START + "vcuser&operation=reset");
@@ -177,7 +177,7 @@ public class PasswordSelfServiceTest extends WebTestBase
         get(START + "vcother&operation=reset");
         page = post("/accounts/PasswordSelfService", "verificationCode", sentCode("vcuser@corp.example.com"), "newPassword", "Other@123");
         assertTrue(page, page.contains("The verification code is wrong or has already been used."));
-        assertTrue(signIn("vcother", "Other@123", DOMAIN).contains("The user name or password is incorrect."));
+        assertTrue(signIn("vcother", "Other@123", DOMAIN).contains("<div class=\"FailureMsg\">The user name or password is incorrect."));
     }
 
     /** The code of the last message that the outbox holds for the address. */
