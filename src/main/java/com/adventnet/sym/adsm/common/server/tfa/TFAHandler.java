@@ -19,6 +19,7 @@ import org.json.JSONObject;
 
 import com.adventnet.persistence.Row;
 import com.adventnet.sym.adsm.common.server.util.CommonUtil;
+import com.adventnet.sym.adsm.common.server.util.UserUtil;
 
 /**
  * Second factor at sign-in. A policy's second factor is its row of ADSSPPolicyTFA (POLICY_ID, PROVIDER_NAME,
@@ -94,14 +95,9 @@ public class TFAHandler
     /** True when the browser holds an unexpired token issued to this login by trustBrowser. */
     public static boolean isTrustedBrowser(HttpServletRequest request, Long loginId)
     {
-        Cookie[] cookies = request.getCookies();
-        for (int i = 0; cookies != null && i < cookies.length; i++) {
-            long[] trusted = TRUST_COOKIE.equals(cookies[i].getName()) ? TRUSTED_BROWSERS.get(cookies[i].getValue()) : null;
-            if (trusted != null && trusted[0] == loginId.longValue() && trusted[1] > System.currentTimeMillis()) {
-                return true;
-            }
-        }
-        return false;
+        String token = UserUtil.getCookieValue(request, TRUST_COOKIE);
+        long[] trusted = token == null ? null : TRUSTED_BROWSERS.get(token);
+        return trusted != null && trusted[0] == loginId.longValue() && trusted[1] > System.currentTimeMillis();
     }
 
     /** Throws with the message key of the first bad setting: integration key (20 characters), secret key (40), API host. */
