@@ -134,9 +134,8 @@ if(RTL)
       out.write('/');
       out.print( (String)titlePropes.get("FAVICON_PATH") );
       out.write("\">\n<title>");
-      // The title text goes through StrUtil.encodeURIComponent before output, not through HTML
-      // escaping.
-      out.print( StrUtil.encodeURIComponent(pageTitle) );
+      // The title text is HTML-escaped before output.
+      out.print( com.adventnet.sym.adsm.common.webclient.util.ClientUtil.htmlEscape(pageTitle) );
       out.write("</title>\n<script language=\"JavaScript\" src=\"../..");
       out.print( request.getContextPath() );
       out.write("/js/form-util.js?build=5300\"></script>\n<script language=\"JavaScript\" src=\"../..");

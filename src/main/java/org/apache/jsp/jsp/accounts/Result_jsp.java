@@ -173,7 +173,7 @@ public final class Result_jsp extends HttpJspBase
       out.write('/');
       out.print((String)titlePropes.get("FAVICON_PATH"));
       out.write("\">\n<title>");
-      out.print(StrUtil.encodeURIComponent(pageTitle));
+      out.print(ClientUtil.htmlEscape(pageTitle));
       out.write("</title>\n<script language=\"JavaScript\" src=\"../..");
       out.print(request.getContextPath());
       out.write("/js/form-util.js?build=5300\"></script>\n<script language=\"JavaScript\" src=\"../..");

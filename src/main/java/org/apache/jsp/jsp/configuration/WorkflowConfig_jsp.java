@@ -182,7 +182,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
       out.write("\">\n");
 
       out.write("<title>");
-      out.print(com.adventnet.sym.adsm.common.server.util.StrUtil.encodeURIComponent(pageTitle));
+      out.print(ClientUtil.htmlEscape(pageTitle));
       out.write("</title>\n");
 
       out.write("<script language=\"JavaScript\" src=\"");

@@ -101,7 +101,7 @@ private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_message_key_n
       out.write('/');
       out.print((String)titlePropes.get("FAVICON_PATH"));
       out.write("\">\n<title>");
-      out.print( com.adventnet.sym.adsm.common.server.util.StrUtil.encodeURIComponent(pageTitle) );
+      out.print( com.adventnet.sym.adsm.common.webclient.util.ClientUtil.htmlEscape(pageTitle) );
       out.write("</title>\n<script language=\"JavaScript\" src=\"../..");
       out.print( request.getContextPath());
       out.write("/js/form-util.js?build=5300\"></script>\n<script language=\"JavaScript\" src=\"../..");

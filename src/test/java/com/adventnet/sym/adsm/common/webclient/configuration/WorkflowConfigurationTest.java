@@ -23,6 +23,8 @@ public class WorkflowConfigurationTest extends WebTestBase
     public void adminLandsOnTheConsoleFrameWithTheTabBarAndTheApprovalPage() throws Exception
     {
         String page = signInAsAdmin();
+        assertTrue(page, page.contains("<title>Test Portal</title>"));
+        assertFalse(page, page.contains("Test%20Portal"));
         assertTrue(page, page.contains("<div id=\"pages\" class=\"footerParent\">"));
         assertTrue(page, page.contains("Welcome,&nbsp;&nbsp;<b>Administrator</b>"));
         assertTrue(page, page.contains("<li class=\"flLeft selectedTab common-bgcolor\" onclick=\"SubmitCsrfForm("

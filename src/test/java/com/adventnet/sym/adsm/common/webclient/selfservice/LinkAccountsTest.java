@@ -13,7 +13,7 @@ public class LinkAccountsTest extends WebTestBase
     {
         signIn("jdoe", "Welcome@123", "corp.example.com");
         String page = get("/LinkAccounts.do");
-        assertTrue(page, page.contains("<title>Test%20Portal</title>"));
+        assertTrue(page, page.contains("<title>Test Portal</title>"));
         assertTrue(page, page.contains("images/favicon.ico"));
         assertTrue(page, page.contains("id=\"loadingMessage\" > Loading, please wait..."));
     }

@@ -143,7 +143,7 @@ public final class ChooseVerifyMode_jsp extends org.apache.jasper.runtime.HttpJs
       out.write('/');
       out.print((String) titlePropes.get("FAVICON_PATH"));
       out.write("\">\n<title>");
-      out.print(com.adventnet.sym.adsm.common.server.util.StrUtil.encodeURIComponent(pageTitle));
+      out.print(com.adventnet.sym.adsm.common.webclient.util.ClientUtil.htmlEscape(pageTitle));
       out.write("</title>\n<script language=\"JavaScript\" src=\"");
       out.write("../..");
       out.print(request.getContextPath());
