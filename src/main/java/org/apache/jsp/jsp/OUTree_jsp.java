@@ -289,7 +289,7 @@ out.write("\t\n\t\t\t\t\t");
 		
 			String nodeId =(String)pageContext.getAttribute("NODEID");
 			String nodeIdToApply = ClientUtil.scriptEscape(nodeId);
-			nodeIdToApply = ClientUtil.htmlEscape (nodeId);
+			nodeIdToApply = ClientUtil.htmlEscape (nodeIdToApply);
 
 			String checkBoxNodeId = nodeIdToApply+"_checkbox";
 			String anchorNodeId = nodeIdToApply+"_anchor";

@@ -12,6 +12,8 @@ import org.apache.struts.action.DynaActionFormClass;
 import org.apache.struts.config.ModuleConfig;
 import org.junit.Test;
 
+import com.adventnet.persistence.Persistence;
+import com.adventnet.persistence.Row;
 import com.adventnet.sym.adsm.common.webclient.WebTestBase;
 
 public class OUTreeTest extends WebTestBase
@@ -30,6 +32,19 @@ public class OUTreeTest extends WebTestBase
         assertTrue(page, page.contains("id=\"" + SALES + "_ancimg\" src=\"images/trplus.png\""));
         assertTrue(page, page.contains("list[list.length]='OU=HR,DC=corp,DC=example,DC=com';"));
         assertFalse(page, page.contains(EAST));
+
+        // A comma escaped in an OU's DN keeps its backslash in the page's script strings.
+        Row ou = new Row("ADOrganizationalUnit");
+        ou.set("DOMAIN_NAME", "corp.example.com");
+        ou.set("DISTINGUISHED_NAME", "OU=Smith\\, Jones,DC=corp,DC=example,DC=com");
+        ou.set("NAME", "Smith, Jones");
+        Persistence.getInstance().add(ou);
+        try {
+            page = get(CORP);
+        } finally {
+            Persistence.getInstance().delete(ou);
+        }
+        assertTrue(page, page.contains("] = \"OU=Smith\\\\, Jones,DC=corp,DC=example,DC=com\";"));
     }
 
     @Test
