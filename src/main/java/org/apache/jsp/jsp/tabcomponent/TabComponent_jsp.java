@@ -439,6 +439,8 @@ if (domainName.equals("ADSelfService Plus Authentication")) {
 		String displayName = settings.getString("DISPLAY_NAME");
 		String iconStyle = settings.getString("ICON_STYLE");
 		String url = settings.getString("URL");
+		if(!url.matches("(?is)https?://.*|[^:/?#]*([/?#].*)?"))	// web and relative links only, no script scheme
+			url="";
 		String target = settings.getString("TARGET");
 		String isCustomApp = settings.getString("IS_CUSTOM_APP");
 		String isEnabled = settings.getString("IS_ENABLED");
