@@ -334,7 +334,7 @@ if(isApprovalAction){
 					}
 					
       out.write("<td><span style=\"word-wrap:break-word;\" class=\"fntSize fntFamily\">");
-      out.print(message);
+      out.print(ClientUtil.htmlEscape(message));
       out.write("</span></td></tr>");
 } else{
 				for(int i=0;i<resultDetailList.length();i++){

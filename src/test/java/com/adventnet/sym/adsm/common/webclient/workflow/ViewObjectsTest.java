@@ -25,4 +25,13 @@ public class ViewObjectsTest extends WebTestBase
         assertTrue(page, page.contains("You have no such request."));
         assertFalse(page, page.contains("Update my profile"));
     }
+
+    @Test
+    public void theResultMessageOfAnApprovalRequestIsShownAsText() throws Exception
+    {
+        signIn("helpdesk", "Helpdesk@123", "corp.example.com");
+        String page = get("/AllRequests.do?methodToCall=viewObjects&requestId=1003&taskId=3");
+        assertTrue(page, page.contains("<span class=\"graytxtbold\">Result</span>"));
+        assertTrue(page, page.contains(">Reset &amp; unlocked</span>"));
+    }
 }
