@@ -223,7 +223,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
                     return;
                 }
                 out.write("\"></a><a href=\"javascript:void(0)\" onClick=\"Workflow.confirmBox('");
-                out.print(res.getString("adssp.config.admin_tools.helpdesk.question_delete_confirm_msg"));
+                out.print(ClientUtil.htmlEscape(ClientUtil.scriptEscape(res.getString("adssp.config.admin_tools.helpdesk.question_delete_confirm_msg"))));
                 // Here the id goes in unquoted, as a numeric argument inside the confirm callback
                 // string.
                 out.write("' ,'ADQuestions.deleteQuestion(");

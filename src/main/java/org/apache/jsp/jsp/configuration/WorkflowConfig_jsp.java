@@ -321,8 +321,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
         String pName = (String)pol.get(j);
         // Apostrophes become &#39; before StrUtil.encodeURIComponent. The POLICY_NAMES loop and
         // the policy table loop apply the same two steps. These names are keys into
-        // policyPermissions and pPermissions and are matched against policyList, so all three
-        // places must transform names identically.
+        // policyPermissions and pPermissions, so all three places must transform names identically.
         pName = pName.replaceAll("'", "&#39;");
         policyList.put(com.adventnet.sym.adsm.common.server.util.StrUtil.encodeURIComponent(pName));
       }
@@ -680,9 +679,8 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
         String className = "rowtable1";
         boolean checked = false;
 
-        // A row is pre-checked when its name occurs in the serialized policyList, that is, when
-        // the policy already uses the selected provider.
-        if (policyList.toString().contains(policyName))
+        // A row is pre-checked when the policy already uses the selected provider (it is in pol).
+        if (pol.contains(policies.getString("policyName")))
         {
           checked = true;
         }

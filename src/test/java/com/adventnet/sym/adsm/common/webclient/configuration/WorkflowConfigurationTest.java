@@ -3,6 +3,7 @@ package com.adventnet.sym.adsm.common.webclient.configuration;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -51,6 +52,10 @@ public class WorkflowConfigurationTest extends WebTestBase
         assertTrue(popup, popup.contains("id=\"qRow3\""));
         assertTrue(popup, popup.contains("What is your badge number?"));
         assertTrue(popup, popup.contains("wop-iconuDMan"));
+
+        serverSession().setAttribute("USER_LOCALE", Locale.FRENCH);
+        popup = get("/" + url.group(1));
+        assertTrue(popup, popup.contains("Workflow.confirmBox('Voulez-vous vraiment supprimer la question d\\&#39;identification ?' ,"));
     }
 
     @Test
@@ -105,5 +110,17 @@ public class WorkflowConfigurationTest extends WebTestBase
         assertTrue(page, page.contains("PROVIDER_ACTION_ID=\"1\" ACTION_PERMISSION=\"RESET_PASSWORD\"  checked "));
         assertTrue(page, page.contains("PROVIDER_ACTION_ID=\"2\" ACTION_PERMISSION=\"UNLOCK_ACCOUNT\"  onclick"));
         assertTrue(page, page.indexOf("Workflow.showConfigURL(") == page.lastIndexOf("Workflow.showConfigURL('"));
+
+        // A policy named "Sales" does not use the provider just because "Sales Policy" does.
+        Row criteria = new Row("ADSSPPolicy");
+        criteria.set("POLICY_ID", Long.valueOf(2));
+        Row hr = Persistence.getInstance().get("ADSSPPolicy", criteria).getFirstRow("ADSSPPolicy");
+        hr.set("POLICY_NAME", "Sales");
+        try {
+            page = get("/WorkflowConfiguration.do?selectedTab=configuration&selectedTile=WorkflowConfiguration");
+        } finally {
+            hr.set("POLICY_NAME", "HR Policy");
+        }
+        assertTrue(page, page.contains("POLICY_ID=\"2\" name=\"ALLPOLICY\" onclick=\"Workflow.checkAll()\" >"));
     }
 }
