@@ -20,6 +20,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.AnnotationProcessor;
 import org.apache.jasper.runtime.HttpJspBase;
@@ -40,7 +41,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
      * Returns the shared static list. Callers receive that list itself.
      */
     public Object getDependants() {
-        return WFResetPwdConfig_jsp.jspDependants;
+        return jspDependants;
     }
     
     /**
@@ -49,7 +50,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
      */
     public void _jspInit() {
         this._jspx_tagPool_fmt_message_key = TagHandlerPool.getTagHandlerPool(this.getServletConfig());
-        this._el_expressionfactory = WFResetPwdConfig_jsp._jspxFactory.getJspApplicationContext(this.getServletConfig().getServletContext()).getExpressionFactory();
+        this._el_expressionfactory = _jspxFactory.getJspApplicationContext(this.getServletConfig().getServletContext()).getExpressionFactory();
         // This attribute may be absent, in which case the field stays null. The service code shown
         // never reads it.
         this._jsp_annotationprocessor = (AnnotationProcessor)this.getServletConfig().getServletContext().getAttribute(AnnotationProcessor.class.getName());
@@ -94,18 +95,18 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
             // Arguments: no error page URL, a session is required, an 8192-byte buffer, and
             // autoflush is on. Output is buffered, so a failure early in the page can still be
             // cleared before anything is sent.
-            pageContext = WFResetPwdConfig_jsp._jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
+            pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
             _jspx_page_context = pageContext;
             application = pageContext.getServletContext();
             config = pageContext.getServletConfig();
             session = pageContext.getSession();
             out = pageContext.getOut();
             _jspx_out = out;
-            out.write(10);
-            out.write(10);
+            out.write('\n');
+            out.write('\n');
             out.write("\n<meta http-equiv=\"X-UA-Compatible\" content=\"IE=edge\" />");
-            out.write(10);
-            out.write(10);
+            out.write('\n');
+            out.write('\n');
             // Loaded before the markup, whose handlers call ADQuestions functions.
             out.write("\n\n\n\n\n<script language=\"Javascript\" src=\"js/configuration/ADQuestionsConfig.js\" type=\"text/javascript\"></script>\n\n");
             // The forwarding code must set this request attribute. If it is absent, the next line
@@ -130,11 +131,11 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
                 // unboxes it and throws ClassCastException for any other type. The same number
                 // also forms the element id, so the numbers must be distinct.
                 out.print((int)attribDetails[0]);
-                // Character codes 39, 44, 39 write ',' between the two JavaScript arguments. For
+                // These three write ',' between the two JavaScript arguments. For
                 // id 3 and name "mail", this produces saveQAttribute('3','mail').
-                out.write(39);
-                out.write(44);
-                out.write(39);
+                out.write('\'');
+                out.write(',');
+                out.write('\'');
                 // The order matters. The JavaScript escape is applied first and the HTML escape
                 // last, because the browser decodes HTML entities in the onClick attribute before
                 // it parses the script. Reversing them would let the backslashes and entities
@@ -144,15 +145,15 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
                 out.print((int)attribDetails[0]);
                 out.write("' title=\"");
                 out.print(ClientUtil.htmlEscape(res.getString((String)attribDetails[1])));
-                // Codes 34 and 62 write "> to close the title attribute and the opening li tag.
-                out.write(34);
-                out.write(62);
+                // These two write "> to close the title attribute and the opening li tag.
+                out.write('"');
+                out.write('>');
                 out.print(ClientUtil.htmlEscape(attribName));
                 out.write("</li>");
             }
             out.write("\n\t\t\t</ul>\n\t\t</div>\n\t</div>\n\n\t<div class=\"settingsDivInner\">\n    \t<div class=\"common-bgcolor\">\n        \t<table width=\"100%\" border=\"0\" cellspacing=\"1\" cellpadding=\"5\">\n            \t<tr>\n                \t<td class=\"normalBoldFont whitefont fntFamily fontSize11\">");
-            // Every message helper returns true only when its tag's doEndTag gives 5
-            // (Tag.SKIP_PAGE). Rendering then stops at once. The finally block still releases the
+            // Every message helper returns true only when its tag's doEndTag gives
+            // Tag.SKIP_PAGE. Rendering then stops at once. The finally block still releases the
             // page context.
             if (this._jspx_meth_fmt_message_0(_jspx_page_context)) {
                 return;
@@ -251,8 +252,8 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
                 // and as the value of the edit box used by save and cancel. Each one is
                 // HTML-escaped separately.
                 out.print(ClientUtil.htmlEscape(qText));
-                out.write(34);
-                out.write(62);
+                out.write('"');
+                out.write('>');
                 out.print(ClientUtil.htmlEscape(qText));
                 out.write("</div>\n            <div class=\"wop-shContain flLeft\" id=\"con");
                 out.print(qId);
@@ -328,7 +329,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         finally {
             // Runs on every exit, including the early returns after a skip-page tag, so the pooled
             // page context is always given back.
-            WFResetPwdConfig_jsp._jspxFactory.releasePageContext(_jspx_page_context);
+            _jspxFactory.releasePageContext(_jspx_page_context);
         }
     }
     
@@ -345,8 +346,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_0.setParent(null);
         _jspx_th_fmt_message_0.setKey("adssp.config.admin_tools.helpdesk.questions_title");
         _jspx_th_fmt_message_0.doStartTag();
-        // 5 is Tag.SKIP_PAGE.
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
             return true;
         }
@@ -362,7 +362,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_1.setParent(null);
         _jspx_th_fmt_message_1.setKey("adssp.workflow.text.show_flow_chart");
         _jspx_th_fmt_message_1.doStartTag();
-        if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_1);
             return true;
         }
@@ -378,7 +378,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_2.setParent(null);
         _jspx_th_fmt_message_2.setKey("adssp.commmon.text.hide");
         _jspx_th_fmt_message_2.doStartTag();
-        if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_2);
             return true;
         }
@@ -394,7 +394,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_3.setParent(null);
         _jspx_th_fmt_message_3.setKey("adssp.config.admin_tools.helpdesk.password_reset_operation");
         _jspx_th_fmt_message_3.doStartTag();
-        if (_jspx_th_fmt_message_3.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_3);
             return true;
         }
@@ -410,7 +410,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_4.setParent(null);
         _jspx_th_fmt_message_4.setKey("adssp.config.admin_tools.helpdesk.admin_questions");
         _jspx_th_fmt_message_4.doStartTag();
-        if (_jspx_th_fmt_message_4.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_4.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_4);
             return true;
         }
@@ -426,7 +426,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_5.setParent(null);
         _jspx_th_fmt_message_5.setKey("adssp.config.admin_tools.helpdesk.helpdesk_technician");
         _jspx_th_fmt_message_5.doStartTag();
-        if (_jspx_th_fmt_message_5.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_5.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_5);
             return true;
         }
@@ -442,7 +442,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_6.setParent(null);
         _jspx_th_fmt_message_6.setKey("adssp.config.admin_tools.helpdesk.reset_link_email_user");
         _jspx_th_fmt_message_6.doStartTag();
-        if (_jspx_th_fmt_message_6.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_6.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_6);
             return true;
         }
@@ -458,7 +458,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_7.setParent(null);
         _jspx_th_fmt_message_7.setKey("adssp.config.admin_tools.helpdesk.questions");
         _jspx_th_fmt_message_7.doStartTag();
-        if (_jspx_th_fmt_message_7.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_7.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_7);
             return true;
         }
@@ -474,7 +474,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_8.setParent(null);
         _jspx_th_fmt_message_8.setKey("adssp.config.admin_tools.helpdesk.verify_with");
         _jspx_th_fmt_message_8.doStartTag();
-        if (_jspx_th_fmt_message_8.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_8.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_8);
             return true;
         }
@@ -490,7 +490,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_9.setParent(null);
         _jspx_th_fmt_message_9.setKey("adssp.config.admin_tools.helpdesk.question_edit");
         _jspx_th_fmt_message_9.doStartTag();
-        if (_jspx_th_fmt_message_9.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_9.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_9);
             return true;
         }
@@ -506,7 +506,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_10.setParent(null);
         _jspx_th_fmt_message_10.setKey("adssp.config.admin_tools.helpdesk.question_delete");
         _jspx_th_fmt_message_10.doStartTag();
-        if (_jspx_th_fmt_message_10.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_10.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_10);
             return true;
         }
@@ -522,7 +522,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_11.setParent(null);
         _jspx_th_fmt_message_11.setKey("adssp.config.admin_tools.helpdesk.question_select");
         _jspx_th_fmt_message_11.doStartTag();
-        if (_jspx_th_fmt_message_11.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_11.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_11);
             return true;
         }
@@ -538,7 +538,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_12.setParent(null);
         _jspx_th_fmt_message_12.setKey("adssp.common.button.save");
         _jspx_th_fmt_message_12.doStartTag();
-        if (_jspx_th_fmt_message_12.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_12.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_12);
             return true;
         }
@@ -554,7 +554,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_13.setParent(null);
         _jspx_th_fmt_message_13.setKey("adssp.common.button.cancel");
         _jspx_th_fmt_message_13.doStartTag();
-        if (_jspx_th_fmt_message_13.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_13.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_13);
             return true;
         }
@@ -570,7 +570,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_14.setParent(null);
         _jspx_th_fmt_message_14.setKey("adssp.config.admin_tools.helpdesk.question_add");
         _jspx_th_fmt_message_14.doStartTag();
-        if (_jspx_th_fmt_message_14.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_14.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_14);
             return true;
         }
@@ -586,7 +586,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_15.setParent(null);
         _jspx_th_fmt_message_15.setKey("adssp.config.admin_tools.helpdesk.ver_code_select_attributes");
         _jspx_th_fmt_message_15.doStartTag();
-        if (_jspx_th_fmt_message_15.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_15.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_15);
             return true;
         }
@@ -606,7 +606,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_16.setParent(null);
         _jspx_th_fmt_message_16.setKey("adssp.config.admin_tools.helpdesk.question_add");
         _jspx_th_fmt_message_16.doStartTag();
-        if (_jspx_th_fmt_message_16.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_16.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_16);
             return true;
         }
@@ -626,7 +626,7 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         _jspx_th_fmt_message_17.setParent(null);
         _jspx_th_fmt_message_17.setKey("adssp.config.admin_tools.helpdesk.question_delete");
         _jspx_th_fmt_message_17.doStartTag();
-        if (_jspx_th_fmt_message_17.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_17.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_17);
             return true;
         }
@@ -638,7 +638,8 @@ public final class WFResetPwdConfig_jsp extends HttpJspBase implements JspSource
         // The included fragments are listed as dependants, so the container can tell when this
         // page needs to be regenerated because one of them changed.
         _jspxFactory = JspFactory.getDefaultFactory();
-        (WFResetPwdConfig_jsp.jspDependants = new ArrayList(2)).add("/adsf/jsp/common/jspf/CommonImports.jspf");
-        WFResetPwdConfig_jsp.jspDependants.add("/adsf/jsp/common/jspf/TagLibImports.jspf");
+        jspDependants = new ArrayList(2);
+        jspDependants.add("/adsf/jsp/common/jspf/CommonImports.jspf");
+        jspDependants.add("/adsf/jsp/common/jspf/TagLibImports.jspf");
     }
 }

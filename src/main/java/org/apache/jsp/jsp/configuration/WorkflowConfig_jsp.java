@@ -31,6 +31,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -164,7 +165,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
       _jspx_out = out;
 
       out.write("\n<html>\n\t\n");
-      out.write(10);
+      out.write('\n');
 
       out.write("\n\n\n\n\n\n\n\n\n\n");
 
@@ -198,16 +199,16 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
       out.print(request.getContextPath());
       out.write("/adsf/js/common/jquery/jquery-1.8.1.min.js\";\n\tif((window.name != \"advancedPC_Frames\") && (window.name != \"advancedIDV_Frames\")) //handled to avoid jquery-ui conflict, need to remove this check in future release\n\t{\n\t\tdocument.getElementsByTagName('head')[0].appendChild( script );\n\t}\n\n\tjQueryLoaded = true;\n}\n\n</script>\n");
 
-      out.write(10);
+      out.write('\n');
       out.write("\n<meta http-equiv=\"X-UA-Compatible\" content=\"IE=edge\" />");
-      out.write(10);
-      out.write(10);
-      out.write(10);
+      out.write('\n');
+      out.write('\n');
+      out.write('\n');
 
       out.write("\n<script language=\"JavaScript\" src=\"adsf/js/common/json.js\" type=\"text/javascript\"></script><script language=\"Javascript\" src=\"adsf/js/common/Cookies.js\" type=\"text/javascript\"></script><script language=\"JavaScript\" src=\"adsf/js/common/AjaxAPI.js\" type=\"text/javascript\"></script><script language=\"JavaScript\" src=\"adsf/js/common/ADSUtil.js\" type=\"text/javascript\"></script><script language=\"JavaScript\" src=\"adsf/js/common/util/MyConsole.js\" type=\"text/javascript\"></script><script language=\"Javascript\" src=\"adsf/js/common/components/ToolTip.js\" type=\"text/javascript\"></script><script language=\"Javascript\" src=\"adsf/js/common/components/DialogBox.js\" type=\"text/javascript\"></script><script language=\"Javascript\" src=\"adsf/js/common/components/FormFields.js\" type=\"text/javascript\"></script>");
 
-      out.write(10);
-      out.write(10);
+      out.write('\n');
+      out.write('\n');
 
       // A true result means a tag asked to skip the rest of the page, so return at once and write
       // nothing more. Every _jspx_meth_ call below follows the same rule.
@@ -216,14 +217,14 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
         return;
       }
 
-      out.write(10);
-      out.write(10);
-      out.write(10);
+      out.write('\n');
+      out.write('\n');
+      out.write('\n');
 
       out.write("\n\n\n \n");
       out.write("\n\n\n\n\n\n\n\n\n\n");
-      out.write(9);
-      out.write(10);
+      out.write('\t');
+      out.write('\n');
 
       Boolean newCheck = Boolean.valueOf(true);
       String url = ClientUtil.getBaseURL(request);
@@ -428,7 +429,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
         }
       }
 
-      out.write(10);
+      out.write('\n');
       out.write("\t\n\n\n<head>\n\n");
 
       out.write("\n<link href=\"styles/styles.css\" rel=\"stylesheet\" type=\"text/css\">\n\n");
@@ -450,7 +451,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
         return;
       }
       out.write("</div>\n\t\t\t<div class=\"flLeft right\"></div>\n\t\t</div>\n\t</div>\n\t<div class=\"clearAll\"></div>\n</div>\n<!-- End -->\n\n<!-- Popup -->\n<div class=\"common-bordercolor settingsDiv shadow\"  style=\"display:none; z-index:101;\" id=\"ConfigDiv\"></div>\n<!-- End -->\n\t\n");
-      out.write(10);
+      out.write('\n');
 
       // An empty message is treated like a missing one, and no status table is written.
       if (message != null && !message.equals("")) {
@@ -462,10 +463,10 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
         out.print(message);
         out.write("</td>\n\t\t\t<td width=\"20\" align=\"right\"><div onclick=\"Workflow.hideStatus()\" class=\"divCloseBtn\"></div></td>\n\t\t</tr>\n\t</table>\n");
       }
-      out.write(10);
-      out.write(10);
-      out.write(10);
-      out.write(10);
+      out.write('\n');
+      out.write('\n');
+      out.write('\n');
+      out.write('\n');
       out.write("\n<div id=\"dialogAlert\" class=\"alertDiv\" style=\"position: absolute; z-index: 5000; left:38%;top:35%; display: none; padding: 2px;width:450px;\">\n\t<div class=\"common-bgcolor padding5\">\n\t\t<div class=\"flLeft normalBoldFont whitefont fntFamily fontSize11\">");
       if (_jspx_meth_fmt_message_4(_jspx_page_context)) {
         return;
@@ -475,8 +476,8 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
         return;
       }
       out.write(" </a>\n\t\t\t\t\t\t</div>\n\t\t\t\t\t</td>\n\t\t\t\t\t<td>\n\t\t\t\t\t\t<div class=\"flLeft right\"></div>\n\t\t\t\t\t</td>\n\t\t\t\t</tr>\n\t\t\t</table>\n\t\t</div>\n\t</div>\n\t<div class=\"clearAll\"></div>\n</div>\n");
-      out.write(10);
-      out.write(10);
+      out.write('\n');
+      out.write('\n');
       out.write("\t\n<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n\t\t\n\t<tr>\n\t\t<td>\n\t\t\t<div class=\"flLeft helpdeskApproval\"></div>\n\t\t\t<div class=\"headdingFont flLeft lightHeight\"> \n\t\t\t\t");
       if (_jspx_meth_fmt_message_6(_jspx_page_context))
         return;
@@ -505,15 +506,15 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
           return;
         }
         // 34 and 62 are '"' and '>', which close the title attribute and the div's start tag.
-        out.write(34);
-        out.write(62);
+        out.write('"');
+        out.write('>');
         if (_jspx_meth_fmt_message_11(_jspx_page_context)) {
           return;
         }
         out.write("</div></a></div>");
         out.write("\n\t \t     </div>\n\t \t \t</div>\n\n\t ");
       }
-      out.write(10);
+      out.write('\n');
       out.write("\n");
       out.write("<form name=\"WorkflowConfiguration\" method=\"POST\" id=\"workflowForm\" action=\"WorkflowConfiguration.do?selectedTab=configuration&selectedTile=WorkflowConfiguration\" onclick=\"Workflow.hideList(event)\">\n\t<input type=\"hidden\" name=\"mTCall\" id=\"mTCall\"/>\n\t<input type=\"hidden\" name=\"newCheck\" id=\"newCheck\"/>\n\t<input type=\"hidden\" name=\"PROVIDER_OBJECT\" id=\"PROVIDER_OBJECT\"/>\n\t<input type=\"hidden\" name=\"SELECTED_PROVIDER\" value=\"");
       out.print(selectedProviderId);
@@ -556,15 +557,15 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
         out.print(actionPermission);
         // 34 is '"', which closes ACTION_PERMISSION, and 32 is the space before the optional
         // checked attribute.
-        out.write(34);
-        out.write(32);
+        out.write('"');
+        out.write(' ');
         out.print(selectedActionId.has(providerActionId) ? " checked" : "");
         out.write(" onclick=\"Workflow.checkPermission()\"/></div>\n\t\t\t\t\t\t<div class=\"flLeft\"><div class=\"icon ");
         out.print(icon);
         out.write("\"></div></div>\n\t\t\t\t\t\t<div class=\"flLeft fntFamily\" style=\"width:90%;padding-left:10px;\"><b class=\"fontSize11\" id=\"action");
         out.print(providerActionId);
-        out.write(34);
-        out.write(62);
+        out.write('"');
+        out.write('>');
         out.print(actionName);
         out.write("</b><span class=\"caption\">");
         out.print(desc);
@@ -778,24 +779,21 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
     _jspx_th_c_choose_0.setParent(null);
     int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
     int evalDoAfterBody;
-    // doStartTag returns 0 (SKIP_BODY) to skip the body. The body repeats while doAfterBody
-    // returns 2 (EVAL_BODY_AGAIN).
-    if (_jspx_eval_c_choose_0 != 0)
+    if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY)
       do {
-        out.write(10);
+        out.write('\n');
         if (_jspx_meth_c_when_0(_jspx_th_c_choose_0, _jspx_page_context))
           return true;
-        out.write(32);
-        out.write(10);
+        out.write(' ');
+        out.write('\n');
         if (_jspx_meth_c_otherwise_0(_jspx_th_c_choose_0, _jspx_page_context))
           return true;
-        out.write(32);
-        out.write(10);
+        out.write(' ');
+        out.write('\n');
         evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
-      }while (evalDoAfterBody == 2);
-    // 5 is SKIP_PAGE. The handler goes back to its pool on both paths so a later request can reuse
-    // it.
-    if (_jspx_th_c_choose_0.doEndTag() == 5) {
+      }while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+    // The handler goes back to its pool on both paths so a later request can reuse it.
+    if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
       return true;
     }
@@ -822,12 +820,12 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
     _jspx_th_c_when_0.setTest("${selectedTheme != 'green' && selectedTheme != 'blue'}");
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
     int evalDoAfterBody;
-    if (_jspx_eval_c_when_0 != 0)
+    if (_jspx_eval_c_when_0 != Tag.SKIP_BODY)
       do {
         out.write("\n<link href=\"styles/adsf/green/Style.css\" rel=\"stylesheet\" type=\"text/css\"/>");
         evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
-      }while (evalDoAfterBody == 2);
-    if (_jspx_th_c_when_0.doEndTag() == 5) {
+      }while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+    if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
       return true;
     }
@@ -850,15 +848,15 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
     _jspx_th_c_otherwise_0.setParent((Tag)_jspx_th_c_choose_0);
     int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
     int evalDoAfterBody;
-    if (_jspx_eval_c_otherwise_0 != 0)
+    if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY)
       do {
         out.write("<link href=\"styles/adsf/");
         if (_jspx_meth_c_out_0(_jspx_th_c_otherwise_0, _jspx_page_context))
           return true;
         out.write("/Style.css\" rel=\"stylesheet\" type=\"text/css\"/>");
         evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
-      }while (evalDoAfterBody == 2);
-    if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
+      }while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+    if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
       return true;
     }
@@ -884,7 +882,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
     // The default "blue" is written when selectedTheme evaluates to null.
     _jspx_th_c_out_0.setDefault("blue");
     _jspx_th_c_out_0.doStartTag();
-    if (_jspx_th_c_out_0.doEndTag() == 5) {
+    if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_c_out_value_default.reuse(_jspx_th_c_out_0);
       return true;
     }
@@ -908,7 +906,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_0.setKey("adssp.admin.policies.policy_config.confirm_msg");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
       return true;
     }
@@ -928,7 +926,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_1.setKey("adssp.admin.policies.policy_config.alert_message");
     _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_1);
       return true;
     }
@@ -948,7 +946,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_2.setKey("adssp.common.button.ok");
     _jspx_th_fmt_message_2.doStartTag();
-    if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_2);
       return true;
     }
@@ -968,7 +966,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_3.setKey("adssp.common.button.cancel");
     _jspx_th_fmt_message_3.doStartTag();
-    if (_jspx_th_fmt_message_3.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_3);
       return true;
     }
@@ -988,7 +986,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_4.setKey("adssp.config.admin_tools.helpdesk.popup_head_reason");
     _jspx_th_fmt_message_4.doStartTag();
-    if (_jspx_th_fmt_message_4.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_4.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_4);
       return true;
     }
@@ -1008,7 +1006,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_5.setKey("adssp.common.button.ok");
     _jspx_th_fmt_message_5.doStartTag();
-    if (_jspx_th_fmt_message_5.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_5.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_5);
       return true;
     }
@@ -1028,7 +1026,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_6.setKey("adssp.config.admin_tools.helpdesk.title");
     _jspx_th_fmt_message_6.doStartTag();
-    if (_jspx_th_fmt_message_6.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_6.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_6);
       return true;
     }
@@ -1048,7 +1046,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_7.setKey("adssp.config.admin_tools.helpdesk.desc");
     _jspx_th_fmt_message_7.doStartTag();
-    if (_jspx_th_fmt_message_7.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_7.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_7);
       return true;
     }
@@ -1068,7 +1066,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_8.setKey("adssp_config_admin_tools_helpdesk_integration_msg");
     _jspx_th_fmt_message_8.doStartTag();
-    if (_jspx_th_fmt_message_8.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_8.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_8);
       return true;
     }
@@ -1088,7 +1086,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_9.setKey("adssp.config.admin_tools.helpdesk.integrate_now");
     _jspx_th_fmt_message_9.doStartTag();
-    if (_jspx_th_fmt_message_9.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_9.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_9);
       return true;
     }
@@ -1108,7 +1106,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_10.setKey("adssp.config.admin_tools.helpdesk.download_now");
     _jspx_th_fmt_message_10.doStartTag();
-    if (_jspx_th_fmt_message_10.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_10.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_10);
       return true;
     }
@@ -1128,7 +1126,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_11.setKey("adssp.config.admin_tools.helpdesk.download_now");
     _jspx_th_fmt_message_11.doStartTag();
-    if (_jspx_th_fmt_message_11.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_11.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_11);
       return true;
     }
@@ -1148,7 +1146,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_12.setKey("adssp.config.admin_tools.helpdesk.enable_ss_approval");
     _jspx_th_fmt_message_12.doStartTag();
-    if (_jspx_th_fmt_message_12.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_12.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_12);
       return true;
     }
@@ -1168,7 +1166,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_13.setKey("adssp.config.admin_tools.helpdesk.available_actions");
     _jspx_th_fmt_message_13.doStartTag();
-    if (_jspx_th_fmt_message_13.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_13.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_13);
       return true;
     }
@@ -1188,7 +1186,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_14.setKey("ads.common.text.configure");
     _jspx_th_fmt_message_14.doStartTag();
-    if (_jspx_th_fmt_message_14.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_14.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_14);
       return true;
     }
@@ -1208,7 +1206,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_15.setKey("adssp.config.admin_tools.helpdesk.associate_policies");
     _jspx_th_fmt_message_15.doStartTag();
-    if (_jspx_th_fmt_message_15.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_15.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_15);
       return true;
     }
@@ -1228,7 +1226,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_16.setKey("adssp.commmon.text.hide");
     _jspx_th_fmt_message_16.doStartTag();
-    if (_jspx_th_fmt_message_16.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_16.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_16);
       return true;
     }
@@ -1248,7 +1246,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_17.setKey("adssp.workflow.text.show_flow_chart");
     _jspx_th_fmt_message_17.doStartTag();
-    if (_jspx_th_fmt_message_17.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_17.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_17);
       return true;
     }
@@ -1268,7 +1266,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_18.setKey("adssp.config.admin_tools.helpdesk.save");
     _jspx_th_fmt_message_18.doStartTag();
-    if (_jspx_th_fmt_message_18.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_18.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_18);
       return true;
     }
@@ -1288,7 +1286,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_19.setKey("adssp.config.admin_tools.helpdesk.cancel");
     _jspx_th_fmt_message_19.doStartTag();
-    if (_jspx_th_fmt_message_19.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_19.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_19);
       return true;
     }
@@ -1308,7 +1306,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_20.setKey("adssp.config.admin_tools.helpdesk.select_policies");
     _jspx_th_fmt_message_20.doStartTag();
-    if (_jspx_th_fmt_message_20.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_20.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_20);
       return true;
     }
@@ -1328,7 +1326,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_21.setKey("adssp.config.admin_tools.helpdesk.policy_name");
     _jspx_th_fmt_message_21.doStartTag();
-    if (_jspx_th_fmt_message_21.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_21.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_21);
       return true;
     }
@@ -1348,7 +1346,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_22.setKey("adssp.config.admin_tools.helpdesk.domain_name");
     _jspx_th_fmt_message_22.doStartTag();
-    if (_jspx_th_fmt_message_22.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_22.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_22);
       return true;
     }
@@ -1368,7 +1366,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_23.setKey("adssp.admin.policies.policy_config.permissions");
     _jspx_th_fmt_message_23.doStartTag();
-    if (_jspx_th_fmt_message_23.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_23.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_23);
       return true;
     }
@@ -1388,7 +1386,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_24.setKey("adssp.config.admin_tools.helpdesk.select_one_policy");
     _jspx_th_fmt_message_24.doStartTag();
-    if (_jspx_th_fmt_message_24.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_24.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_24);
       return true;
     }
@@ -1408,7 +1406,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_25.setKey("adssp.config.admin_tools.helpdesk.ok");
     _jspx_th_fmt_message_25.doStartTag();
-    if (_jspx_th_fmt_message_25.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_25.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_25);
       return true;
     }
@@ -1428,7 +1426,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_26.setKey("adssp.config.admin_tools.helpdesk.close");
     _jspx_th_fmt_message_26.doStartTag();
-    if (_jspx_th_fmt_message_26.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_26.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_26);
       return true;
     }
@@ -1448,7 +1446,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_27.setKey("adssp.config.admin_tools.helpdesk.policy_name");
     _jspx_th_fmt_message_27.doStartTag();
-    if (_jspx_th_fmt_message_27.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_27.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_27);
       return true;
     }
@@ -1468,7 +1466,7 @@ public final class WorkflowConfig_jsp extends HttpJspBase implements JspSourceDe
 
     _jspx_th_fmt_message_28.setKey("adssp.config.admin_tools.helpdesk.popup_head_reason");
     _jspx_th_fmt_message_28.doStartTag();
-    if (_jspx_th_fmt_message_28.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_28.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_28);
       return true;
     }
